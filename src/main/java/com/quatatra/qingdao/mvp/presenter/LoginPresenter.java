@@ -97,9 +97,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             // by the server.
                             SPUtils.getInstance("user", mApplication).put("user_no", name);
                             SPUtils.getInstance("user", mApplication).put("user_pwd", finalPwd);
-                            // This uses the org.simple EventBus with tag "login"; subscribers on a
-                            // different bus or tag will not receive it.
-                            EventBus.getDefault().post("login_success", "login");
+                            // This uses the org.simple EventBus with tag "login_success", the tag
+                            // MemberFragment listens on.
+                            EventBus.getDefault().post("login_success", "login_success");
                             // The screen closes only after the prefs are written and the event is
                             // posted.
                             mRootView.killMyself();

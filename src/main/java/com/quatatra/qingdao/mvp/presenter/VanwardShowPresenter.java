@@ -163,7 +163,7 @@ public class VanwardShowPresenter extends BasePresenter<VanwardShowContract.Mode
         post.setClientID(ClientProviderUtil.getClientId(mApplication));
         post.setContent(content);
         post.setCreateTime(TimeUtils.millis2String(System.currentTimeMillis()));
-        post.setUserId(UserInfoUtil.getUserId(mApplication));
+        post.setUserID(UserInfoUtil.getUserId(mApplication));
         post.setUserName(UserInfoUtil.getUserName(mApplication));
         post.setPioneerID(pioneerID);
         mModel.addMobilePioneerSpeek(post)
@@ -205,7 +205,7 @@ public class VanwardShowPresenter extends BasePresenter<VanwardShowContract.Mode
     public void addSel(String pioneerID) {
         CommentPost post = new CommentPost();
         post.setClientID(ClientProviderUtil.getClientId(mApplication));
-        post.setUserId(UserInfoUtil.getUserId(mApplication));
+        post.setUserID(UserInfoUtil.getUserId(mApplication));
         post.setUserName(UserInfoUtil.getUserName(mApplication));
         post.setPioneerID(pioneerID);
         mModel.addSelMobilePioneer(post)

@@ -1,0 +1,20 @@
+package com.quatatra.qingdao.mvp.model.entity.post;
+
+import java.io.Serializable;
+
+/**
+ * A position (latitude, longitude) plus the client id, for the nearby lookups.
+ */
+public class BaseLatLngWithClient extends BaseClientId implements Serializable {
+
+    private double Lat;
+    private double Lng;
+
+    public void setLat(double lat) {
+        Lat = lat;
+    }
+
+    public void setLng(double lng) {
+        Lng = lng;
+    }
+}
