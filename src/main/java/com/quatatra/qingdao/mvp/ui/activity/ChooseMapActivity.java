@@ -1,10 +1,13 @@
 package com.quatatra.qingdao.mvp.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import com.quatatra.qingdao.mvp.contract.ChooseMapContract;
 import com.quatatra.qingdao.mvp.model.entity.event.LocationEvent;
 import com.quatatra.qingdao.mvp.presenter.ChooseMapPresenter;
 import com.quatatra.qingdao.util.KeyboardUtils;
+import com.quatatra.qingdao.util.LocationUtils;
 import com.quatatra.qingdao.util.SPUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -35,8 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 选择活动地点: picks the place of a new activity. The place is where the device is (the last
- * location saved under "device", updated by any LocationEvent while open); the address text can be
- * edited. A plain text view stands where a map would be. "确定" hands back
+ * location saved under "device", then the fix LocationUtils finds while the screen is open); the
+ * address text can be edited. A plain text view stands where a map would be. "确定" hands back
  * IntentTags.LAT_DOUBLE, LNG_DOUBLE and ADDRESS_STRING with RESULT_OK; the caller may pass an
  * earlier choice under the same keys.
  */
@@ -94,6 +98,13 @@ public class ChooseMapActivity extends BaseActivity<ChooseMapPresenter> implemen
             mEdtAddress.setSelection(address.length());
         }
         showPlace(address);
+
+        // A fresh fix arrives as a LocationEvent (see onLocation); without the location permission
+        // (asked for by the sign-in tab) the saved location stays.
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationUtils.getInstance(mContext).startLocation();
+        }
     }
 
     private boolean hasLocation() {
