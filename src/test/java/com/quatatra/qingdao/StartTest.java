@@ -2,8 +2,11 @@ package com.quatatra.qingdao;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,7 +41,8 @@ public class StartTest extends AppTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], text(tabs.getTabAt(i).getCustomView(), R.id.title));
         }
-        Fragment first = activity.getSupportFragmentManager().getFragments().get(0);
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        Fragment first = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         assertTrue(first instanceof HomeFragment && first.isVisible());
 
         View window = activity.getWindow().getDecorView();
@@ -55,7 +59,7 @@ public class StartTest extends AppTest {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

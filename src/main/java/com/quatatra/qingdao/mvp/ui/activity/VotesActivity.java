@@ -20,6 +20,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.quatatra.qingdao.BuildConfig;
 import com.quatatra.qingdao.R;
 import com.quatatra.qingdao.di.component.DaggerVotesComponent;
 import com.quatatra.qingdao.di.module.VotesModule;
@@ -83,14 +84,15 @@ public class VotesActivity extends BaseActivity<VotesPresenter> implements Votes
         String which = getIntent().getStringExtra("which_string");
         switch (which) {
             case "webview_vote":
-                String url = "http://203.0.113.10:82/mobilevote/voteList";
+                // 投票站点默认为 BuildConfig.APP_VOTE, 系统属性 api.vote 可指向另一台服务器
+                String url = System.getProperty("api.vote", BuildConfig.APP_VOTE) + "mobilevote/voteList";
                 homeUrl = url;
                 setTitle("网上投票");
                 mWebview.loadUrl(url);
                 break;
 
             case "webview_question":
-                url = "http://203.0.113.10:82/mobilevote/OpinionSurveyList";
+                url = System.getProperty("api.vote", BuildConfig.APP_VOTE) + "mobilevote/OpinionSurveyList";
                 homeUrl = url;
                 setTitle("问卷调查");
                 mWebview.loadUrl(url);
