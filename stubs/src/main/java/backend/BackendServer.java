@@ -68,6 +68,7 @@ public class BackendServer {
     private final Map<String, Article> articles = new LinkedHashMap<>();
     private final Map<String, Activity> activities = new LinkedHashMap<>();
     private final Map<String, Show> shows = new LinkedHashMap<>();
+    private final Map<String, byte[]> images = new java.util.concurrent.ConcurrentHashMap<>(); // "/img/P101.jpg" -> an uploaded picture
     private final List<Comment> comments = new ArrayList<>();
     private final Map<String, String> clients = new LinkedHashMap<>(); // ClientId -> DeiceId
     private final List<JsonObject> questions = new ArrayList<>();
@@ -176,6 +177,8 @@ public class BackendServer {
             String host = ex.getRequestHeaders().getFirst("Host");
             if (path.equals("img/x.png")) {
                 send(ex, 200, "image/png", PNG);
+            } else if (images.containsKey("/" + path)) {
+                send(ex, 200, "image/jpeg", images.get("/" + path));
             } else if (path.startsWith("download/")) {
                 send(ex, 200, "application/vnd.android.package-archive",
                         ("qingdao app package " + path.substring(9) + "\n").getBytes(StandardCharsets.UTF_8));
@@ -276,6 +279,15 @@ public class BackendServer {
 
     private String newId(String prefix) { return prefix + (++seq); }
 
+    /** An uploaded picture ("data：image/jpeg:base64,...", as the app sends them) is kept and served under /img/; other values stay as they are. */
+    private String keepImage(String p) {
+        int i = p.indexOf("base64,");
+        if (i < 0) return p;
+        String name = "/img/" + newId("P") + ".jpg";
+        images.put(name.toLowerCase(Locale.ROOT), Base64.getMimeDecoder().decode(p.substring(i + 7)));
+        return name;
+    }
+
     private User userOf(JsonObject r) { return users.get(str(r, "UserID", "UserId")); }
 
     private User userByLogin(String loginId) {
@@ -365,7 +377,7 @@ public class BackendServer {
         User u = userByLogin(str(r, "LoginID"));
         if (u == null) return refuse("用户不存在");
         if (str(r, "Picture").isEmpty()) return refuse("头像不能为空");
-        u.Photo = str(r, "Picture");
+        u.Photo = keepImage(str(r, "Picture"));
         return ok("头像修改成功", null);
     }
 
@@ -427,8 +439,8 @@ public class BackendServer {
         int rank = orgRanking().indexOf(o) + 1;
         List<JsonObject> data = Collections.singletonList(obj("ID", o.ID, "OrganizationID", o.ID, "OrganizationName", o.Name,
                 "ParentID", o.ParentID, "ParentName", o.ParentName, "PeopleCount", m.size(), "StudyCount", study,
-                "PerCount", m.isEmpty() ? 0 : study * 100.0 / m.size(), "PassCount", pass,
-                "PassPer", m.isEmpty() ? 0 : pass * 100.0 / m.size(), "Rank", rank, "GovRank", rank, "Sort", rank,
+                "PerCount", m.isEmpty() ? 0 : (double) study / m.size(), "PassCount", pass,
+                "PassPer", m.isEmpty() ? 0 : (double) pass / m.size(), "Rank", rank, "GovRank", rank, "Sort", rank,
                 "Year", Integer.parseInt(now().substring(0, 4)), "Picture", url(o.Picture), "Sign", o.Description));
         return ok("获取成功", data);
     }
@@ -559,7 +571,7 @@ public class BackendServer {
         a.BeginTime = normTime(begin);
         a.EndTime = normTime(end);
         a.Position = str(r, "Position");
-        a.Picture = str(r, "Picture");
+        a.Picture = keepImage(str(r, "Picture"));
         a.Content = str(r, "Content");
         a.Telephone = str(r, "Telephone");
         a.Total = (int) num(r, "Total");
@@ -721,7 +733,7 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> e : r.entrySet())
             if (e.getKey().equalsIgnoreCase("Attend") && e.getValue().isJsonArray())
                 for (JsonElement p : e.getValue().getAsJsonArray())
-                    if (p.isJsonObject() && !str(p.getAsJsonObject(), "Picture").isEmpty()) s.Pictures.add(str(p.getAsJsonObject(), "Picture"));
+                    if (p.isJsonObject() && !str(p.getAsJsonObject(), "Picture").isEmpty()) s.Pictures.add(keepImage(str(p.getAsJsonObject(), "Picture")));
         shows.put(s.ID, s);
         return ok("发布成功", null);
     }

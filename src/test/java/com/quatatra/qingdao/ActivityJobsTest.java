@@ -7,10 +7,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +63,7 @@ public class ActivityJobsTest extends AppTest {
 
         ((EditText) find.findViewById(R.id.edt_search)).setText("社区");
         find.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> list.getChildCount() == 1 && row(list, "志愿服务进社区") != null);
+        waitFor(() -> count(list, R.id.tvName) == 1 && row(list, "志愿服务进社区") != null);
         row(list, "志愿服务进社区").performClick();
         ActivityDetailActivity detail = follow(find, ActivityDetailActivity.class);
         assertEquals("志愿服务进社区", text(root(detail), R.id.tvName));
@@ -79,7 +82,7 @@ public class ActivityJobsTest extends AppTest {
         assertEquals("1/50", text(detail, R.id.tvJoinCount));
         assertEquals("组织全体党员重温入党誓词，交流学习体会。", text(detail, R.id.tvActivityDetail));
         RecyclerView joined = (RecyclerView) detail.findViewById(R.id.recyclerView);
-        waitFor(() -> joined.getChildCount() == 1);
+        waitFor(() -> count(joined, R.id.ivAvatar) == 1);
     }
 
     /** J13: a message needs a login and some text; it is then listed by the detail's message list. */
@@ -114,7 +117,7 @@ public class ActivityJobsTest extends AppTest {
         OrgActivityActivity joinedList = fromMemberTab(R.id.layout_ybmhd);
         RecyclerView list = (RecyclerView) joinedList.findViewById(R.id.recyclerView);
         waitFor(() -> row(list, "红色观影活动") != null);
-        assertEquals(1, list.getChildCount());
+        assertEquals(1, count(list, R.id.tvName));
 
         ActivityDetailActivity detail = openDetail("志愿服务");
         detail.findViewById(R.id.layout_join).performClick();
@@ -127,12 +130,15 @@ public class ActivityJobsTest extends AppTest {
         ActivityDetailActivity again = follow(joinedList, ActivityDetailActivity.class);
         assertEquals("1/20", text(root(again), R.id.tvJoinCount));
         RecyclerView joined = (RecyclerView) again.findViewById(R.id.recyclerView);
-        waitFor(() -> joined.getChildCount() == 1);
+        waitFor(() -> count(joined, R.id.ivAvatar) == 1);
         again.findViewById(R.id.layout_join).performClick();
         waitForToast("您已报名该活动，请勿重复报名");
     }
 
-    /** J10: the member tab's lists need a login; an organisation's activities list from its page, a row opens the detail. */
+    /**
+     * J10: the member tab's lists need a login; an organisation's page lists its activities and a row opens the detail.
+     * "已报名的活动" is run in joinActivity and "发起的活动" in addActivity.
+     */
     @Test
     public void organisationActivities() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -146,7 +152,7 @@ public class ActivityJobsTest extends AppTest {
         assertEquals("组织所发活动", text(root(orgList), R.id.toolbar_title));
         RecyclerView list = (RecyclerView) orgList.findViewById(R.id.recyclerView);
         waitFor(() -> row(list, "志愿服务进社区") != null);
-        assertEquals(1, list.getChildCount());
+        assertEquals(1, count(list, R.id.tvName));
         row(list, "志愿服务进社区").performClick();
         assertEquals("辖区社区服务中心", text(root(follow(orgList, ActivityDetailActivity.class)), R.id.tvAddress));
     }
@@ -192,7 +198,7 @@ public class ActivityJobsTest extends AppTest {
         Intent pictureRequest = shadowOf(add).getNextStartedActivityForResult().intent;
         File picture = new File(app().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(java.util.Base64.getDecoder().decode(
+            out.write(Base64.getDecoder().decode(
                     "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
         }
         shadowOf(add).receiveResult(pictureRequest, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -209,6 +215,7 @@ public class ActivityJobsTest extends AppTest {
         FindActivityActivity find = Robolectric.buildActivity(FindActivityActivity.class).setup().get();
         RecyclerView found = (RecyclerView) find.findViewById(R.id.recyclerView);
         waitFor(() -> row(found, "读书分享会") != null);
+        assertTrue(post("MobileActivity/getMobileActivity", "{\"Key\":\"读书分享会\"}").matches(".*\"Picture\":\"http://[^\"]*/img/P\\d+\\.jpg\".*"));
     }
 
     // ------------------------------------------------------------ helpers
@@ -217,10 +224,10 @@ public class ActivityJobsTest extends AppTest {
     private ActivityDetailActivity openDetail(String key) {
         FindActivityActivity find = Robolectric.buildActivity(FindActivityActivity.class).setup().get();
         RecyclerView list = (RecyclerView) find.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() > 0);
+        waitFor(() -> count(list, R.id.tvName) > 0);
         ((EditText) find.findViewById(R.id.edt_search)).setText(key);
         find.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.tvName).contains(key));
+        waitFor(() -> count(list, R.id.tvName) == 1 && text(list.getChildAt(0), R.id.tvName).contains(key));
         list.getChildAt(0).performClick();
         return follow(find, ActivityDetailActivity.class);
     }
@@ -233,7 +240,7 @@ public class ActivityJobsTest extends AppTest {
     }
 
     private MemberFragment memberTab(MainActivity main) {
-        ((android.support.design.widget.TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(4).select();
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(4).select();
         idle();
         return fragment(main, MemberFragment.class);
     }
@@ -254,9 +261,20 @@ public class ActivityJobsTest extends AppTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2031, 2, 1);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** The rows on screen that hold that view (Paginate's loading row holds none). */
+    private static int count(RecyclerView list, int id) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            n += list.getChildAt(i).findViewById(id) != null ? 1 : 0;
+        }
+        return n;
     }
 
     /** The card of the list showing that title, or null. */
@@ -274,9 +292,9 @@ public class ActivityJobsTest extends AppTest {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }

@@ -7,7 +7,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,10 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +45,23 @@ public abstract class AppTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Screens of earlier tests stay registered on the buses; each test starts with empty ones. */
+    @Before
+    public void emptyEventBuses() throws Exception {
+        Field greenrobot = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        greenrobot.setAccessible(true);
+        greenrobot.set(null, null);
+        Field tagged = org.simple.eventbus.EventBus.class.getDeclaredField("mRegistrations");
+        tagged.setAccessible(true);
+        ((List<?>) tagged.get(org.simple.eventbus.EventBus.getDefault())).clear();
+    }
+
+    /** Lets the last click's pending work run, so the next test's first click is not taken for a double click. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Application app() {
@@ -67,7 +88,7 @@ public abstract class AppTest {
     }
 
     protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(text));
     }
 
     /** Stores a logged-in user the way LoginPresenter does. */

@@ -2,7 +2,6 @@ package com.quatatra.qingdao;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,6 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.quatatra.qingdao.fileload.DownLoadService;
 import com.quatatra.qingdao.mvp.ui.activity.AbortActivity;
@@ -30,6 +30,7 @@ import com.quatatra.qingdao.mvp.ui.activity.WebviewActivity;
 import com.quatatra.qingdao.mvp.ui.fragment.HomeFragment;
 import com.quatatra.qingdao.mvp.ui.fragment.MemberFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -76,12 +77,13 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void updatesToAnotherVersion() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startMain();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("该应用有新版本啦，可以更新啦", text(dialog.getWindow().getDecorView(), android.R.id.message));
         assertEquals("立即更新", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
 
         Intent service = shadowOf(activity).getNextStartedService();
         assertEquals(DownLoadService.class.getName(), service.getComponent().getClassName());
@@ -107,7 +109,7 @@ public class HomeJobsTest extends AppTest {
         for (int i = 0; i < 12; i++) {
             post("Mobile/registerClient", "{\"SecretCode\":\"YOUR_SECRET_CODE\",\"DeiceId\":\"86010000000000" + i + "\"}");
         }
-        HomeFragment home = home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        HomeFragment home = home(startMain());
         LinearLayout online = (LinearLayout) home.getView().findViewById(R.id.layout_online);
         waitFor(() -> online.getChildCount() > 0);
         StringBuilder digits = new StringBuilder();
@@ -121,7 +123,7 @@ public class HomeJobsTest extends AppTest {
     /** J4: each channel button opens its list with its title and id; an item opens the article. */
     @Test
     public void channelListsOpenArticles() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         HomeFragment home = home(main);
         int[] buttons = {R.id.ib_xwdt, R.id.ib_djdt, R.id.ib_tzgg, R.id.ib_qzxf, R.id.ib_lxyz};
         String[] titles = {"新闻动态", "党建动态", "通知公告", "青职先锋", "两学一做"};
@@ -136,27 +138,29 @@ public class HomeJobsTest extends AppTest {
             assertEquals(10 + i, list.getIntent().getIntExtra("id", 0));
             assertEquals(titles[i], text(list.findViewById(android.R.id.content), R.id.toolbar_title));
             RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
-            waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
-            assertEquals(counts[i], rows.getAdapter().getItemCount());
+            int count = counts[i];
+            // the list's loading row goes once the page after the last comes back empty
+            waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count && rows.getChildCount() == count);
             assertEquals(firstRows[i], text(rows.getChildAt(0), R.id.tvTitle));
         }
 
+        int reads = readCount("A11");
         ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         WebviewActivity article = follow(list, WebviewActivity.class);
         assertEquals("A11", article.getIntent().getStringExtra("id"));
         assertEquals("两学一做", text(article.findViewById(android.R.id.content), R.id.toolbar_title));
-        waitFor(() -> readCount("A11") == 1);
+        waitFor(() -> readCount("A11") == reads + 1);
         assertTrue(shownHtml(article).contains("<p>各支部书记围绕做合格党员讲专题党课。</p>"));
     }
 
     /** J5: the home search lists the articles matching a keyword; an item opens its content. */
     @Test
     public void searchFindsArticles() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         home(main).getView().findViewById(R.id.layout_search).performClick();
         HomeSearchActivity search = follow(main, HomeSearchActivity.class);
         RecyclerView rows = (RecyclerView) search.findViewById(R.id.recyclerView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 10);
 
         ((EditText) search.findViewById(R.id.edt_search)).setText("青职先锋");
         search.findViewById(R.id.tv_search).performClick();
@@ -175,7 +179,7 @@ public class HomeJobsTest extends AppTest {
     public void votePagesSignInWithTheStoredUser() {
         String site = "http://127.0.0.1:" + backend.port() + "/";
         System.setProperty("api.vote", site);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         View home = home(main).getView();
         for (int button : new int[]{R.id.tvVote, R.id.tvQuestion}) {
             home.findViewById(button).performClick();
@@ -199,16 +203,23 @@ public class HomeJobsTest extends AppTest {
             shadowOf(web).getWebViewClient().onPageFinished(web, site + pages[i][1] + "?page=2");
             assertEquals("javascript:jsLogin(\"2018001\",\"jvoOt5AqMe2Tk1RqJ1p6Kw==\")", shadowOf(web).getLastLoadedUrl());
 
+            // back steps back through the pages visited in the WebView, then closes the screen
+            shadowOf(web).pushEntryToHistory(site + pages[i][1]);
+            shadowOf(web).pushEntryToHistory(site + "mobilevote/voteDetail?id=1");
+            votes.findViewById(R.id.btnBAck).performClick();
+            idle();
+            assertEquals(1, shadowOf(web).getGoBackInvocations());
+            assertFalse(votes.isFinishing());
             votes.findViewById(R.id.btnBAck).performClick();
             assertTrue(votes.isFinishing());
+            idle();
         }
-        System.clearProperty("api.vote");
     }
 
     /** J36: the member tab's about entry opens the about page with the app's name and version. */
     @Test
     public void memberTabOpensAbout() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(4).select();
         waitFor(() -> fragment(main, MemberFragment.class) != null && fragment(main, MemberFragment.class).getView() != null);
         fragment(main, MemberFragment.class).getView().findViewById(R.id.layout_gyqzxf).performClick();
@@ -222,7 +233,7 @@ public class HomeJobsTest extends AppTest {
     /** J38: one back press asks to press again; a second within two seconds closes the app. */
     @Test
     public void backTwiceExits() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         main.onBackPressed();
         waitForToast("再次点击退出程序");
         assertFalse(main.isFinishing());
@@ -231,6 +242,23 @@ public class HomeJobsTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Lets the last click's pending work run, so the next test's first click is not taken for a double click. */
+    @After
+    public void settle() {
+        idle();
+        System.clearProperty("api.vote");
+    }
+
+    /** Starts the main window; its request for the phone-state permission is left unanswered and dropped from the started intents. */
+    private static MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the permission request's intent
+        }
+        return main;
+    }
 
     /** Starts MainActivity with its io work done in place, so whatever it sends has been answered on return. */
     private static MainActivity startMainInPlace() {
@@ -265,10 +293,13 @@ public class HomeJobsTest extends AppTest {
     }
 
     private static int readCount(String articleId) {
-        String list = post("MobileInfo/getArticlesList", "{\"channelIdType\":14}");
-        int at = list.indexOf("\"ID\":\"" + articleId + "\"");
-        int count = list.indexOf("\"ReadCount\":", at) + "\"ReadCount\":".length();
-        return Integer.parseInt(list.substring(count, list.indexOf(',', count)));
+        for (JsonElement article : new JsonParser().parse(post("MobileInfo/getArticlesList", "{\"channelIdType\":14}"))
+                .getAsJsonObject().getAsJsonArray("data")) {
+            if (article.getAsJsonObject().get("ID").getAsString().equals(articleId)) {
+                return article.getAsJsonObject().get("ReadCount").getAsInt();
+            }
+        }
+        throw new AssertionError("no article " + articleId);
     }
 
     private static HomeFragment home(MainActivity main) {

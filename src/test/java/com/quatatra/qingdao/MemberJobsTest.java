@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -22,7 +22,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.google.gson.JsonParser;
 import com.quatatra.qingdao.mvp.ui.activity.ChangePasswordActivity;
 import com.quatatra.qingdao.mvp.ui.activity.LoginActivity;
 import com.quatatra.qingdao.mvp.ui.activity.MainActivity;
@@ -43,8 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -217,13 +214,12 @@ public class MemberJobsTest extends AppTest {
         shadowOf(main.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitForToast("头像修改成功");
 
+        // Back on the tab, it shows the picture the stand-in now keeps for the member.
         ImageView avatar = (ImageView) tab.findViewById(R.id.ivAvatar);
-        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable && isRed(((BitmapDrawable) avatar.getDrawable()).getBitmap()));
-        String stored = new JsonParser().parse(post("MobileRank/getRankPartyDealed", "{\"UserID\":\"U01\"}"))
-                .getAsJsonObject().getAsJsonObject("data").get("Picture").getAsString();
-        try (InputStream in = new URL(stored).openStream()) {
-            assertTrue(isRed(BitmapFactory.decodeStream(in)));
-        }
+        Drawable shown = avatar.getDrawable();
+        main.pause().resume();
+        waitFor(() -> avatar.getDrawable() != shown && avatar.getDrawable() instanceof BitmapDrawable && isRed(((BitmapDrawable) avatar.getDrawable()).getBitmap()));
+        assertTrue(post("MobileRank/getRankPartyDealed", "{\"UserID\":\"U01\"}").contains("/img/P"));
     }
 
     /** J33: the tab returns to the logged-out view and the stored login is cleared. */
@@ -258,9 +254,11 @@ public class MemberJobsTest extends AppTest {
         type(suggestion, R.id.edtContent, "希望周末开放党员活动室。");
         suggestion.findViewById(R.id.tvType).performClick();
         pick(0);
+        // The organisations load as the screen opens: tap again until the picker lists them.
         waitFor(() -> {
+            close(listDialog());
             suggestion.findViewById(R.id.tvOrgName).performClick();
-            return listDialog() != null && listDialog().getListView().getCount() == 4 || close(listDialog());
+            return listDialog() != null && listDialog().getListView().getCount() == 4;
         });
         assertEquals("机电工程学院教工党支部", pick(2));
         suggestion.findViewById(R.id.btn_commit).performClick();
@@ -304,11 +302,10 @@ public class MemberJobsTest extends AppTest {
         return found;
     }
 
-    private static boolean close(Dialog dialog) {
+    private static void close(Dialog dialog) {
         if (dialog != null) {
             dialog.dismiss();
         }
-        return false;
     }
 
     /** Chooses the item at that position in the showing list dialog (and confirms it); returns its label. */

@@ -3,6 +3,7 @@ package com.quatatra.qingdao;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -11,10 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.quatatra.qingdao.mvp.model.entity.Result.ActivityListResult;
 import com.quatatra.qingdao.mvp.ui.activity.ActivityDetailActivity;
+import com.quatatra.qingdao.mvp.ui.activity.FindActivityActivity;
 import com.quatatra.qingdao.mvp.ui.activity.LoginActivity;
 import com.quatatra.qingdao.mvp.ui.activity.MainActivity;
 import com.quatatra.qingdao.mvp.ui.activity.OrgListActivity;
@@ -29,6 +28,7 @@ import com.quatatra.qingdao.mvp.ui.fragment.VanwardRankFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,6 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Organisations and ranking (issue 6): J6-J9 and J16-J19, each from where a user starts it. */
+@Config(qualifiers = "h1280dp")
 public class OrganisationJobsTest extends AppTest {
 
     /** J6: home's organisation entry, the list filtered by the typed key, an item opens the detail. */
@@ -49,13 +50,13 @@ public class OrganisationJobsTest extends AppTest {
         fragment(main, HomeFragment.class).getView().findViewById(R.id.tvOrganization).performClick();
         OrgListActivity orgs = follow(main, OrgListActivity.class);
         RecyclerView list = (RecyclerView) orgs.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 4);
+        waitForRows(list, 4);
 
         ((EditText) orgs.findViewById(R.id.edt_search)).setText("信息工程");
         orgs.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> list.getChildCount() == 2);
+        waitForRows(list, 2);
         assertEquals(Arrays.asList("信息工程学院教工党支部", "信息工程学院学生第一党支部"), column(list, R.id.tvOrgName));
-        assertEquals("470", text(list.getChildAt(0), R.id.tv_zxf));
+        assertEquals("470.0", text(list.getChildAt(0), R.id.tv_zxf));
 
         list.getChildAt(1).performClick();
         RankOrgDetailActivity detail = follow(orgs, RankOrgDetailActivity.class);
@@ -97,21 +98,25 @@ public class OrganisationJobsTest extends AppTest {
         detail.findViewById(R.id.layout_comment_list).performClick();
         OrgRankCommentActivity messages = follow(detail, OrgRankCommentActivity.class);
         RecyclerView list = commentList(messages);
-        waitFor(() -> list.getChildCount() == 1);
+        waitForRows(list, 1);
         assertEquals("欢迎大家多交流", text(list.getChildAt(0), R.id.tvSummary));
         assertEquals("张伟", text(list.getChildAt(0), R.id.tvName));
     }
 
-    /** J9: an activity's messages (activity detail) and "我的评论" (member tab); the organisation's are in J8. */
+    /** J9: an activity's messages (found activity's detail) and "我的评论" (member tab); the organisation's are in J8. */
     @Test
     public void commentListsOfAnActivityAndOfTheMember() {
-        JsonObject h01 = new Gson().fromJson(post("MobileActivity/getMobileActivityDealed", "{\"ID\":\"H01\"}"), JsonObject.class);
-        Intent show = new Intent(app(), ActivityDetailActivity.class)
-                .putExtra("data_show", new Gson().fromJson(h01.get("data"), ActivityListResult.class));
-        ActivityDetailActivity activity = Robolectric.buildActivity(ActivityDetailActivity.class, show).setup().get();
+        FindActivityActivity find = Robolectric.buildActivity(FindActivityActivity.class).setup().get();
+        RecyclerView found = (RecyclerView) find.findViewById(R.id.recyclerView);
+        waitFor(() -> column(found, R.id.tvName).size() > 0);
+        ((EditText) find.findViewById(R.id.edt_search)).setText("主题党日");
+        find.findViewById(R.id.tv_search).performClick();
+        waitForRows(found, 1);
+        found.getChildAt(0).performClick();
+        ActivityDetailActivity activity = follow(find, ActivityDetailActivity.class);
         activity.findViewById(R.id.layout_comment_list).performClick();
         RecyclerView activityComments = commentList(follow(activity, OrgRankCommentActivity.class));
-        waitFor(() -> activityComments.getChildCount() == 1);
+        waitForRows(activityComments, 1);
         assertEquals("请问需要提前到场吗？", text(activityComments.getChildAt(0), R.id.tvSummary));
 
         login("U02", "李娜", "2018002", "HW6V1PevX1Xg9U4VmQRgJg==");
@@ -122,7 +127,7 @@ public class OrganisationJobsTest extends AppTest {
         OrgRankCommentActivity mine = follow(main, OrgRankCommentActivity.class);
         assertEquals("我的评论", mine.getTitle().toString());
         RecyclerView myComments = commentList(mine);
-        waitFor(() -> myComments.getChildCount() >= 2);
+        waitForRows(myComments, 2);
         assertTrue(column(myComments, R.id.tvSummary).containsAll(Arrays.asList("支部活动组织得很好！", "请问需要提前到场吗？")));
     }
 
@@ -134,19 +139,18 @@ public class OrganisationJobsTest extends AppTest {
         waitFor(() -> fragment(main, VanwardRankFragment.class) != null);
         View tab = fragment(main, VanwardRankFragment.class).getView();
         RecyclerView list = tab.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 4);
-        settle();
+        waitForRows(list, 4);
         assertEquals(Arrays.asList("张伟", "李娜", "王强", "刘洋"), column(list, R.id.tvName));
-        assertEquals(Arrays.asList("95分", "88分", "72分", "55分"), column(list, R.id.tvScore));
+        assertEquals(Arrays.asList("95.0分", "88.0分", "72.0分", "55.0分"), column(list, R.id.tvScore));
         list.getChildAt(1).performClick();
         assertEquals("李娜", text(follow(main, RankDetailActivity.class).getWindow().getDecorView(), R.id.tvName));
 
         tab.findViewById(R.id.tvOrgRank).performClick();
         waitFor(() -> column(list, R.id.tvName).contains("机关第一党支部"));
-        settle();
+        waitForRows(list, 4);
         assertEquals(Arrays.asList("信息工程学院教工党支部", "信息工程学院学生第一党支部", "机电工程学院教工党支部", "机关第一党支部"),
                 column(list, R.id.tvName));
-        assertEquals(Arrays.asList("470分", "276分", "198分", "0分"), column(list, R.id.tvScore));
+        assertEquals(Arrays.asList("470.0分", "276.0分", "198.0分", "0.0分"), column(list, R.id.tvScore));
         list.getChildAt(2).performClick();
         RankOrgDetailActivity org = follow(main, RankOrgDetailActivity.class);
         waitFor(() -> text(org.getWindow().getDecorView(), R.id.tvName).equals("机电工程学院教工党支部"));
@@ -158,15 +162,17 @@ public class OrganisationJobsTest extends AppTest {
         RankDetailActivity detail = memberDetail(0);
         View root = detail.getWindow().getDecorView();
         assertEquals("张伟", text(root, R.id.tvName));
-        assertEquals("95", text(root, R.id.tv_dnxf));
-        assertEquals("320", text(root, R.id.tv_zxf));
+        assertEquals("95.0", text(root, R.id.tv_dnxf));
+        assertEquals("320.0", text(root, R.id.tv_zxf));
         assertEquals("1", text(root, R.id.tv_qsmc));
         assertEquals("1", text(root, R.id.tvGovOrder));
         assertEquals("信息工程学院教工党支部", text(root, R.id.tv_szdzz));
         RecyclerView comments = list(detail, ShowCommentFragment.class);
-        waitFor(() -> column(comments, R.id.tvSummary).contains("向张老师学习！"));
+        waitForRows(comments, 1);
+        assertEquals("向张老师学习！", text(comments.getChildAt(0), R.id.tvSummary));
         RecyclerView likes = list(detail, ShowSelFragment.class);
-        waitFor(() -> column(likes, R.id.tvName).contains("李娜"));
+        waitForRows(likes, 1);
+        assertEquals("李娜", text(likes.getChildAt(0), R.id.tvName));
     }
 
     /** J18: logged out opens the login; empty text is refused; the comment is stored and the tab shows it. */
@@ -184,20 +190,24 @@ public class OrganisationJobsTest extends AppTest {
         answerDialog("学习榜样");
         waitForToast("评论成功");
         RecyclerView comments = list(detail, ShowCommentFragment.class);
-        waitFor(() -> column(comments, R.id.tvSummary).contains("学习榜样"));
+        waitForRows(comments, 1);
+        assertEquals("学习榜样", text(comments.getChildAt(0), R.id.tvSummary));
         assertEquals("刘洋", text(comments.getChildAt(0), R.id.tvName));
     }
 
-    /** J19: logged in, the like is stored and the likes tab shows it. */
+    /** J19: logged in, the like is stored and the likes tab shows it; a second like is refused. */
     @Test
     public void likeOfMemberIsStoredAndShown() {
         login("U03", "王强", "2018003", "MY2pWJypQLMWqmDabvFCpA==");
         RankDetailActivity detail = memberDetail(1);
         RecyclerView likes = list(detail, ShowSelFragment.class);
-        waitFor(() -> likes.getAdapter() != null && !detail.isFinishing());
+        waitForRows(likes, 0);
         detail.findViewById(R.id.layout_favour).performClick();
         waitForToast("点赞成功");
-        waitFor(() -> column(likes, R.id.tvName).equals(Arrays.asList("王强")));
+        waitForRows(likes, 1);
+        assertEquals("王强", text(likes.getChildAt(0), R.id.tvName));
+        clickAndIdle(detail, R.id.layout_favour);
+        waitForToast("您已经点过赞了");
     }
 
     // ------------------------------------------------------------ helpers
@@ -213,7 +223,7 @@ public class OrganisationJobsTest extends AppTest {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         waitFor(() -> fragment(main, VanwardRankFragment.class) != null);
         RecyclerView list = fragment(main, VanwardRankFragment.class).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() > row);
+        waitFor(() -> column(list, R.id.tvName).size() > row);
         list.getChildAt(row).performClick();
         return follow(main, RankDetailActivity.class);
     }
@@ -236,17 +246,28 @@ public class OrganisationJobsTest extends AppTest {
         return list(activity, ShowCommentFragment.class);
     }
 
+    /** The texts of one view of each row on screen (the screen is tall enough for every row). */
     private static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(text(list.getChildAt(i), id));
+            if (list.getChildAt(i).findViewById(id) != null) {
+                out.add(text(list.getChildAt(i), id));
+            }
         }
         return out;
     }
 
+    /**
+     * Waits until the list holds exactly n rows and no loading row: the list keeps asking for the next
+     * page until one comes back empty, so a stand-in that did not page would make it grow past n.
+     */
+    private static void waitForRows(RecyclerView list, int n) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n && list.getChildCount() == n);
+    }
+
     /** ButterKnife drops a second click until the main looper has idled. */
     private static void clickAndIdle(Activity activity, int id) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
     }
 
@@ -254,11 +275,5 @@ public class OrganisationJobsTest extends AppTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_comment)).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** Lets a next-page request that the list may make come back, so a list that grew would show it. */
-    private static void settle() {
-        long until = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > until);
     }
 }

@@ -26,10 +26,13 @@ import com.quatatra.qingdao.mvp.ui.fragment.VanwardShowFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +42,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The show tab's jobs (J23-J27). Each test's changes are to a show the others do not check. */
+/** The show tab's jobs (J23-J27). Each test changes a show the others do not check; the screen is tall enough for the feed. */
+@Config(qualifiers = "h1200dp")
 public class ShowJobsTest extends AppTest {
     private MainActivity main;
     private RecyclerView feed;
@@ -116,7 +120,7 @@ public class ShowJobsTest extends AppTest {
         comment("学习了");
         waitForToast("评论成功");
         waitFor(() -> texts(comments, R.id.tvSummary).equals(Arrays.asList("学习了", "收获满满！")));
-        waitFor(() -> true);
+        idle();
         detail.findViewById(R.id.layout_favour2).performClick();
         waitForToast("点赞成功");
         waitFor(() -> texts(likes, R.id.tvName).equals(Arrays.asList("张伟", "李娜")));
@@ -128,13 +132,13 @@ public class ShowJobsTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 
         login("U01", "张伟", "2018001", "jvoOt5AqMe2Tk1RqJ1p6Kw==");
-        waitFor(() -> true);
+        idle();
         main.findViewById(R.id.btnAdd).performClick();
         VanwardShowAddActivity add = follow(main, VanwardShowAddActivity.class);
         add.findViewById(R.id.btn_send).performClick();
         waitForToast("请输入标题！");
 
-        waitFor(() -> true);
+        idle();
         add.findViewById(R.id.tv_add_picture).performClick();
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -147,16 +151,22 @@ public class ShowJobsTest extends AppTest {
         assertEquals(1, ((LinearLayout) add.findViewById(R.id.layout_pictures)).getChildCount());
 
         ((EditText) add.findViewById(R.id.edt_title)).setText("党员先锋岗风采");
-        waitFor(() -> true);
+        idle();
         add.findViewById(R.id.btn_send).performClick();
         waitForToast("添加先锋秀成功");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(add.isFinishing());
 
-        waitFor(() -> texts(feed, R.id.tvSummary).get(0).equals("党员先锋岗风采"));
-        assertEquals("张伟", text(feed.getChildAt(0), R.id.tvName));
-        RecyclerView grid = (RecyclerView) feed.getChildAt(0).findViewById(R.id.quanzi_item_gridview);
+        waitFor(() -> !texts(feed, R.id.tvSummary).isEmpty() && texts(feed, R.id.tvSummary).get(0).equals("党员先锋岗风采"));
+        assertEquals("张伟", text(row("党员先锋岗风采"), R.id.tvName));
+        RecyclerView grid = (RecyclerView) row("党员先锋岗风采").findViewById(R.id.quanzi_item_gridview);
         waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.imageView).performClick();
+        String shown = shadowOf(app()).getNextStartedActivity().getDataString();
+        assertTrue(shown, shown.matches("http://127\\.0\\.0\\.1:\\d+/img/\\w+\\.jpg"));
+        try (InputStream in = new URL(shown).openStream()) {
+            assertTrue(in.read() >= 0);
+        }
     }
 
     /** Fills in and confirms the comment dialog that is showing. */
@@ -187,8 +197,15 @@ public class ShowJobsTest extends AppTest {
     private static List<String> texts(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(text(list.getChildAt(i), id));
+            if (list.getChildAt(i).findViewById(id) != null) { // not the load-more row
+                texts.add(text(list.getChildAt(i), id));
+            }
         }
         return texts;
+    }
+
+    /** Runs what is due on the main looper (ButterKnife takes a second click only after that). */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
