@@ -95,7 +95,7 @@ public class HomeJobsTest extends AppTest {
         Intent install = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getAbsolutePath(), install.getData().getPath());
+        assertEquals("content://com.quatatra.qingdao.fileprovider/download/qingdao-1.0.1.apk", install.getData().toString());
 
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.0.1";
         ShadowDialog.reset();
@@ -243,10 +243,8 @@ public class HomeJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Lets the last click's pending work run, so the next test's first click is not taken for a double click. */
     @After
-    public void settle() {
-        idle();
+    public void clearVoteSetting() {
         System.clearProperty("api.vote");
     }
 
