@@ -179,19 +179,22 @@ public class ActivityJobsTest extends AppTest {
         pickTime(add, R.id.tv_end_time, 11);
         assertEquals("2031-03-01 09:30", text(root(add), R.id.tv_start_time));
 
+        // The field starts from the saved place, follows each new fix, and keeps a typed address.
+        app().getSharedPreferences("device", 0).edit().putString("lat", "36.1").putString("lng", "120.4")
+                .putString("address", "青岛市崂山区松岭路").commit();
         add.findViewById(R.id.tv_address).performClick();
         Intent mapRequest = shadowOf(add).peekNextStartedActivityForResult().intent;
         ChooseMapActivity map = follow(add, ChooseMapActivity.class);
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(36.0671);
-        fix.setLongitude(120.3826);
-        fix.setAddress("青岛市市南区香港中路");
-        LocationUtils.getInstance(app()).onLocationChanged(fix);
-        idle();
+        EditText place = (EditText) map.findViewById(R.id.edt_address);
+        assertEquals("青岛市崂山区松岭路", place.getText().toString());
+        locate(36.0671, 120.3826, "青岛市市南区香港中路");
+        assertEquals("青岛市市南区香港中路", place.getText().toString());
+        place.setText("香港中路礼堂");
+        locate(36.0672, 120.3827, "青岛市市南区香港西路");
         map.findViewById(R.id.btn_confirm).performClick();
         assertTrue(map.isFinishing());
         shadowOf(add).receiveResult(mapRequest, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        assertEquals("青岛市市南区香港中路", text(root(add), R.id.tv_address));
+        assertEquals("香港中路礼堂", text(root(add), R.id.tv_address));
 
         idle();
         add.findViewById(R.id.iv_picture).performClick();
@@ -210,7 +213,7 @@ public class ActivityJobsTest extends AppTest {
         assertTrue(add.isFinishing());
         waitFor(() -> row(list, "读书分享会") != null);
         assertEquals("未开始", text(row(list, "读书分享会"), R.id.tvTime));
-        assertEquals("青岛市市南区香港中路", text(row(list, "读书分享会"), R.id.tvAddress));
+        assertEquals("香港中路礼堂", text(row(list, "读书分享会"), R.id.tvAddress));
 
         FindActivityActivity find = Robolectric.buildActivity(FindActivityActivity.class).setup().get();
         RecyclerView found = (RecyclerView) find.findViewById(R.id.recyclerView);
@@ -304,6 +307,16 @@ public class ActivityJobsTest extends AppTest {
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** A fix from the location service at the given place. */
+    private static void locate(double lat, double lng, String address) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAddress(address);
+        LocationUtils.getInstance(app()).onLocationChanged(fix);
+        idle();
     }
 
     private static void idle() {

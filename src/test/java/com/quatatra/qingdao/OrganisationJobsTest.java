@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.quatatra.qingdao.mvp.model.entity.Result.PersonalRankListResult;
 import com.quatatra.qingdao.mvp.ui.activity.ActivityDetailActivity;
 import com.quatatra.qingdao.mvp.ui.activity.FindActivityActivity;
 import com.quatatra.qingdao.mvp.ui.activity.LoginActivity;
@@ -175,10 +176,16 @@ public class OrganisationJobsTest extends AppTest {
         assertEquals("李娜", text(likes.getChildAt(0), R.id.tvName));
     }
 
-    /** J18: logged out opens the login; empty text is refused; the comment is stored and the tab shows it. */
+    /** J18: logged out opens the login; empty text is refused; the comment is stored and the tab shows it with the ten before it. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void commentOnMemberIsStoredAndShown() {
         RankDetailActivity detail = memberDetail(2);
+        // Ten earlier comments: the reload after the new one has to page past the first ten again.
+        String member = ((PersonalRankListResult) detail.getIntent().getSerializableExtra("data_personal_rank")).getID();
+        for (int i = 0; i < 10; i++) {
+            post("mobilerank/addrankpartyspeek", "{\"UserID\":\"U01\",\"ActivityID\":\"" + member + "\",\"Content\":\"早前评论\"}");
+        }
         detail.findViewById(R.id.layout_comment).performClick();
         follow(detail, LoginActivity.class);
 
@@ -190,7 +197,7 @@ public class OrganisationJobsTest extends AppTest {
         answerDialog("学习榜样");
         waitForToast("评论成功");
         RecyclerView comments = list(detail, ShowCommentFragment.class);
-        waitForRows(comments, 1);
+        waitForRows(comments, 11);
         assertEquals("学习榜样", text(comments.getChildAt(0), R.id.tvSummary));
         assertEquals("刘洋", text(comments.getChildAt(0), R.id.tvName));
     }

@@ -53,6 +53,11 @@ public class ChooseMapActivity extends BaseActivity<ChooseMapPresenter> implemen
 
     private double lat;
     private double lng;
+    /**
+     * The address this screen put in the field from a location; a new fix replaces it until the
+     * user types another.
+     */
+    private String locatedAddress = "";
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -92,6 +97,7 @@ public class ChooseMapActivity extends BaseActivity<ChooseMapPresenter> implemen
                 }
             }
             address = device.getString(SPKeys.LOCATION_ADDRESS);
+            locatedAddress = address;
         }
         if (!TextUtils.isEmpty(address)) {
             mEdtAddress.setText(address);
@@ -125,8 +131,8 @@ public class ChooseMapActivity extends BaseActivity<ChooseMapPresenter> implemen
     }
 
     /**
-     * A new fix moves the place there; the address field takes the new address only while the
-     * user has not typed one.
+     * A new fix moves the place there; the address field follows it until the user types an
+     * address.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocation(LocationEvent event) {
@@ -140,8 +146,9 @@ public class ChooseMapActivity extends BaseActivity<ChooseMapPresenter> implemen
         if (TextUtils.isEmpty(address)) {
             address = location.getDescription();
         }
-        if (TextUtils.isEmpty(mEdtAddress.getText().toString()) && !TextUtils.isEmpty(address)) {
+        if (mEdtAddress.getText().toString().equals(locatedAddress) && !TextUtils.isEmpty(address)) {
             mEdtAddress.setText(address);
+            locatedAddress = address;
         }
         showPlace(address);
     }

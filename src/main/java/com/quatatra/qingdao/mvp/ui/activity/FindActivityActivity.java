@@ -45,7 +45,6 @@ public class FindActivityActivity extends BaseActivity<FindActivityPresenter> im
 
     private Paginate mPaginate;
     private boolean isLoadingMore;
-    private boolean isRefreshing;
     private boolean isLoadFinish;
     /**
      * The next page to request; each request sends the current value and then bumps it.
@@ -110,9 +109,6 @@ public class FindActivityActivity extends BaseActivity<FindActivityPresenter> im
     private void reload() {
         page = 1;
         isLoadFinish = false;
-        // Marked before the call, so Paginate does not ask for the same page while the presenter
-        // attaches the adapter.
-        isRefreshing = true;
         mPresenter.getMobileActivity(key, page, true);
         page++;
     }
@@ -149,7 +145,7 @@ public class FindActivityActivity extends BaseActivity<FindActivityPresenter> im
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -181,7 +177,6 @@ public class FindActivityActivity extends BaseActivity<FindActivityPresenter> im
 
     @Override
     public void showLoading() {
-        isRefreshing = true;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
@@ -189,7 +184,6 @@ public class FindActivityActivity extends BaseActivity<FindActivityPresenter> im
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

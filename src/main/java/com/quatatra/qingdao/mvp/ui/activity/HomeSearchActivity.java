@@ -52,7 +52,6 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
 
     private Paginate mPaginate;
     private boolean isLoadingMore;
-    private boolean isRefreshing;
     private boolean isLoadFinish;
     /**
      * The next page to request; each request sends the current value and then bumps it.
@@ -117,9 +116,6 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
     private void reload() {
         page = 1;
         isLoadFinish = false;
-        // Marked before the call, so Paginate does not ask for the same page while the presenter
-        // attaches the adapter.
-        isRefreshing = true;
         mPresenter.getFirstArticlesList("true", SEARCH_TYPE, key, page, true);
         page++;
     }
@@ -157,7 +153,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -189,7 +185,6 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
 
     @Override
     public void showLoading() {
-        isRefreshing = true;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
@@ -197,7 +192,6 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

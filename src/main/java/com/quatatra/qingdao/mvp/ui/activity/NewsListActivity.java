@@ -49,7 +49,6 @@ public class NewsListActivity extends BaseActivity<NewsListPresenter> implements
 
     private Paginate mPaginate;
     private boolean isLoadingMore;
-    private boolean isRefreshing;
     private boolean isLoadFinish;
     /**
      * The next page to request; each request sends the current value and then bumps it.
@@ -91,9 +90,6 @@ public class NewsListActivity extends BaseActivity<NewsListPresenter> implements
     private void reload() {
         page = 1;
         isLoadFinish = false;
-        // Marked before the call, so Paginate does not ask for the same page while the presenter
-        // attaches the adapter.
-        isRefreshing = true;
         mPresenter.requestNews(channelId, true, SEARCH_TYPE, "", PAGE_SIZE, page, true);
         page++;
     }
@@ -131,7 +127,7 @@ public class NewsListActivity extends BaseActivity<NewsListPresenter> implements
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -163,7 +159,6 @@ public class NewsListActivity extends BaseActivity<NewsListPresenter> implements
 
     @Override
     public void showLoading() {
-        isRefreshing = true;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
@@ -171,7 +166,6 @@ public class NewsListActivity extends BaseActivity<NewsListPresenter> implements
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

@@ -46,7 +46,6 @@ public class OrgActivityActivity extends BaseActivity<OrgActivityPresenter> impl
 
     private Paginate mPaginate;
     private boolean isLoadingMore;
-    private boolean isRefreshing;
     private boolean isLoadFinish;
     /**
      * The next page to request; each request sends the current value and then bumps it.
@@ -114,9 +113,6 @@ public class OrgActivityActivity extends BaseActivity<OrgActivityPresenter> impl
     private void reload() {
         page = 1;
         isLoadFinish = false;
-        // Marked before the call, so Paginate does not ask for the same page while the presenter
-        // attaches the adapter.
-        isRefreshing = true;
         load(page, true);
         page++;
     }
@@ -185,7 +181,7 @@ public class OrgActivityActivity extends BaseActivity<OrgActivityPresenter> impl
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -217,7 +213,6 @@ public class OrgActivityActivity extends BaseActivity<OrgActivityPresenter> impl
 
     @Override
     public void showLoading() {
-        isRefreshing = true;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
@@ -225,7 +220,6 @@ public class OrgActivityActivity extends BaseActivity<OrgActivityPresenter> impl
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

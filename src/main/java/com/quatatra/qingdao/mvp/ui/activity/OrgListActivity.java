@@ -46,7 +46,6 @@ public class OrgListActivity extends BaseActivity<OrgListPresenter> implements O
 
     private Paginate mPaginate;
     private boolean isLoadingMore;
-    private boolean isRefreshing;
     private boolean isLoadFinish;
     /**
      * The next page to request; each request sends the current value and then bumps it.
@@ -111,9 +110,6 @@ public class OrgListActivity extends BaseActivity<OrgListPresenter> implements O
     private void reload() {
         page = 1;
         isLoadFinish = false;
-        // Marked before the call, so Paginate does not ask for the same page while the presenter
-        // attaches the adapter.
-        isRefreshing = true;
         mPresenter.getOrgList(key, page, true);
         page++;
     }
@@ -151,7 +147,7 @@ public class OrgListActivity extends BaseActivity<OrgListPresenter> implements O
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -183,7 +179,6 @@ public class OrgListActivity extends BaseActivity<OrgListPresenter> implements O
 
     @Override
     public void showLoading() {
-        isRefreshing = true;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
@@ -191,7 +186,6 @@ public class OrgListActivity extends BaseActivity<OrgListPresenter> implements O
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

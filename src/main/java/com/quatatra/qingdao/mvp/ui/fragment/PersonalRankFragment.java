@@ -40,11 +40,6 @@ public class PersonalRankFragment extends BaseFragment<PersonalRankPresenter> im
     private boolean isLoadingMore;
     private boolean isLoadFinish;
     /**
-     * True from the moment a first-page request is made until hideLoading; load-more stays off
-     * meanwhile, so the first page is not requested twice.
-     */
-    private boolean isRefreshing;
-    /**
      * Number of the next page to request; it is bumped after every request.
      */
     private int page = 1;
@@ -82,7 +77,6 @@ public class PersonalRankFragment extends BaseFragment<PersonalRankPresenter> im
     private void loadFirstPage() {
         page = 1;
         isLoadFinish = false;
-        isRefreshing = true;
         mPresenter.getList(page, true);
         page++;
     }
@@ -107,7 +101,7 @@ public class PersonalRankFragment extends BaseFragment<PersonalRankPresenter> im
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -156,7 +150,6 @@ public class PersonalRankFragment extends BaseFragment<PersonalRankPresenter> im
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

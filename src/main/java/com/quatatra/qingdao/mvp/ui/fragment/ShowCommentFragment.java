@@ -186,8 +186,7 @@ public class ShowCommentFragment extends BaseFragment<ShowCommentPresenter> impl
 
     @Override
     public void loadFinish() {
-        // Once set, nothing here clears it again, so load-more stays off for this fragment, even
-        // after a refresh.
+        // Cleared again whenever page 1 is reloaded, so load-more turns back on.
         isLoadFinish = true;
     }
 
@@ -238,6 +237,7 @@ public class ShowCommentFragment extends BaseFragment<ShowCommentPresenter> impl
         // A pull to refresh starts again from page 1 with true, so the presenter replaces the
         // list, and page ends at 2.
         page = 1;
+        isLoadFinish = false;
         if (which.equals("rank")){
             mPresenter.getRankList(id,page,true);
         }else  if (which.equals("show")){
@@ -261,10 +261,12 @@ public class ShowCommentFragment extends BaseFragment<ShowCommentPresenter> impl
         String action  = event.getAction();
         if ("show_comment_success".equals(action)){
             page = 1;
+            isLoadFinish = false;
             mPresenter.getSelList(id,page,true);
             page++;
         }else if ("person_comment_success".equals(action)) {
             page = 1;
+            isLoadFinish = false;
             mPresenter.getRankList(id,page,true);
             page++;
         }

@@ -158,8 +158,7 @@ public class ShowSelFragment extends BaseFragment<ShowSelPresenter> implements S
 
     @Override
     public void loadFinish() {
-        // Never cleared here, so once the last page has arrived, pull to refresh does not turn
-        // load-more back on.
+        // Cleared again whenever page 1 is reloaded, so load-more turns back on.
         isLoadFinish = true;
     }
 
@@ -210,6 +209,7 @@ public class ShowSelFragment extends BaseFragment<ShowSelPresenter> implements S
     @Override
     public void onRefresh() {
         page = 1;
+        isLoadFinish = false;
         if (which.equals("rank")){
             mPresenter.getRankSelList(id,page,true);
         }else  if (which.equals("show")){
@@ -228,10 +228,12 @@ public class ShowSelFragment extends BaseFragment<ShowSelPresenter> implements S
         String action = event.getAction();
         if ("sel_success".equals(action)){
             page = 1 ;
+            isLoadFinish = false;
             mPresenter.getRankSelList(id,page,true);
             page++;
         }else if ("show_sel_seccess".equals(action)) {
             page = 1;
+            isLoadFinish = false;
             mPresenter.getSelList(id,page,true);
             page++;
         }

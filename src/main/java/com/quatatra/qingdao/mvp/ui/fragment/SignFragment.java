@@ -56,11 +56,6 @@ public class SignFragment extends BaseFragment<SignPresenter> implements SignCon
     private boolean isLoadingMore;
     private boolean isLoadFinish;
     /**
-     * True from the moment a first-page request is made until hideLoading; load-more stays off
-     * meanwhile, so the first page is not requested twice.
-     */
-    private boolean isRefreshing;
-    /**
      * Number of the next page to request; it is bumped after every request.
      */
     private int page = 1;
@@ -144,7 +139,6 @@ public class SignFragment extends BaseFragment<SignPresenter> implements SignCon
     private void loadFirstPage() {
         page = 1;
         isLoadFinish = false;
-        isRefreshing = true;
         load(page, true);
         page++;
     }
@@ -154,9 +148,6 @@ public class SignFragment extends BaseFragment<SignPresenter> implements SignCon
             mPresenter.getList(page, isRefresh);
         } else if (IntentTags.WHICH_SIGN_MINE.equals(which)) {
             mPresenter.getMyList(page, isRefresh);
-        } else {
-            // An unknown kind loads nothing, so no spinner is waiting for an answer.
-            isRefreshing = false;
         }
     }
 
@@ -180,7 +171,7 @@ public class SignFragment extends BaseFragment<SignPresenter> implements SignCon
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -231,7 +222,6 @@ public class SignFragment extends BaseFragment<SignPresenter> implements SignCon
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

@@ -53,11 +53,6 @@ public class VanwardRankFragment extends BaseFragment<VanwardRankPresenter> impl
     private boolean isLoadingMore;
     private boolean isLoadFinish;
     /**
-     * True from the moment a first-page request is made until hideLoading; while it is set,
-     * load-more stays off, so the first page is never also requested as a "next" page.
-     */
-    private boolean isRefreshing;
-    /**
      * Number of the next page to request: each request sends the current value, then it is bumped.
      */
     private int page = 1;
@@ -131,7 +126,6 @@ public class VanwardRankFragment extends BaseFragment<VanwardRankPresenter> impl
     private void loadFirstPage(boolean isReset) {
         page = 1;
         isLoadFinish = false;
-        isRefreshing = true;
         load(page, true, isReset);
         page++;
     }
@@ -175,7 +169,7 @@ public class VanwardRankFragment extends BaseFragment<VanwardRankPresenter> impl
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -224,7 +218,6 @@ public class VanwardRankFragment extends BaseFragment<VanwardRankPresenter> impl
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

@@ -61,11 +61,6 @@ public class VanwardShowFragment extends BaseFragment<VanwardShowPresenter> impl
     private boolean isLoadingMore;
     private boolean isLoadFinish;
     /**
-     * True from the moment a first-page request is made until hideLoading; load-more stays off
-     * meanwhile, so the first page is not requested twice.
-     */
-    private boolean isRefreshing;
-    /**
      * Number of the next page to request; it is bumped after every request.
      */
     private int page = 1;
@@ -111,7 +106,6 @@ public class VanwardShowFragment extends BaseFragment<VanwardShowPresenter> impl
     private void loadFirstPage() {
         page = 1;
         isLoadFinish = false;
-        isRefreshing = true;
         mPresenter.getList(page, true);
         page++;
     }
@@ -150,7 +144,7 @@ public class VanwardShowFragment extends BaseFragment<VanwardShowPresenter> impl
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore || isRefreshing;
+                    return isLoadingMore;
                 }
 
                 @Override
@@ -199,7 +193,6 @@ public class VanwardShowFragment extends BaseFragment<VanwardShowPresenter> impl
 
     @Override
     public void hideLoading() {
-        isRefreshing = false;
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
