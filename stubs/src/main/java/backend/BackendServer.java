@@ -279,12 +279,12 @@ public class BackendServer {
 
     private String newId(String prefix) { return prefix + (++seq); }
 
-    /** An uploaded picture ("data：image/jpeg:base64,...", as the app sends them) is kept and served under /img/; other values stay as they are. */
+    /** An uploaded picture (a data URI, "data:image/jpeg;base64,...") is kept and served under /img/; other values stay as they are. */
     private String keepImage(String p) {
-        int i = p.indexOf("base64,");
-        if (i < 0) return p;
+        int i = p.indexOf(";base64,");
+        if (!p.startsWith("data:") || i < 0) return p;
         String name = "/img/" + newId("P") + ".jpg";
-        images.put(name.toLowerCase(Locale.ROOT), Base64.getMimeDecoder().decode(p.substring(i + 7)));
+        images.put(name.toLowerCase(Locale.ROOT), Base64.getMimeDecoder().decode(p.substring(i + 8)));
         return name;
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.quatatra.qingdao.fileload.DownLoadService;
+import com.quatatra.qingdao.mvp.model.entity.Result.ArticleDetailResult;
 import com.quatatra.qingdao.mvp.ui.activity.AbortActivity;
 import com.quatatra.qingdao.mvp.ui.activity.HomeSearchActivity;
 import com.quatatra.qingdao.mvp.ui.activity.LoginActivity;
@@ -36,7 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -120,9 +123,9 @@ public class HomeJobsTest extends AppTest {
         assertTrue(digits.length() >= 2);
     }
 
-    /** J4: each channel button opens its list with its title and id; an item opens the article. */
+    /** J4: each channel button opens its list with its title and id; an item opens the article, whose detail serializes. */
     @Test
-    public void channelListsOpenArticles() {
+    public void channelListsOpenArticles() throws Exception {
         MainActivity main = startMain();
         HomeFragment home = home(main);
         int[] buttons = {R.id.ib_xwdt, R.id.ib_djdt, R.id.ib_tzgg, R.id.ib_qzxf, R.id.ib_lxyz};
@@ -151,6 +154,11 @@ public class HomeJobsTest extends AppTest {
         assertEquals("两学一做", text(article.findViewById(android.R.id.content), R.id.toolbar_title));
         waitFor(() -> readCount("A11") == reads + 1);
         assertTrue(shownHtml(article).contains("<p>各支部书记围绕做合格党员讲专题党课。</p>"));
+
+        // a detail with its article serializes whole, as an extra between screens would be
+        ArticleDetailResult detail = new ArticleDetailResult();
+        detail.setDocument(new ArticleDetailResult.DocumentBean());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(detail);
     }
 
     /** J5: the home search lists the articles matching a keyword; an item opens its content. */
@@ -174,7 +182,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(shownHtml(article).contains("<p>他十年如一日扎根教学一线，带领学生屡获佳绩。</p>"));
     }
 
-    /** J35: logged out both buttons open the login; logged in they load the vote/survey page and sign in there. */
+    /** J35: logged out both buttons open the login; logged in they load the vote/survey page and sign in there; a phone link dials. */
     @Test
     public void votePagesSignInWithTheStoredUser() {
         String site = "http://127.0.0.1:" + backend.port() + "/";
@@ -202,6 +210,12 @@ public class HomeJobsTest extends AppTest {
             assertEquals("javascript:jsLogin(\"2018001\",\"jvoOt5AqMe2Tk1RqJ1p6Kw==\")", shadowOf(web).getLastLoadedUrl());
             shadowOf(web).getWebViewClient().onPageFinished(web, site + pages[i][1] + "?page=2");
             assertEquals("javascript:jsLogin(\"2018001\",\"jvoOt5AqMe2Tk1RqJ1p6Kw==\")", shadowOf(web).getLastLoadedUrl());
+
+            // a telephone link in the page opens the dialer with the number; the call is the user's to place
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:053286000000"));
+            Intent dial = shadowOf(app()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:053286000000", dial.getDataString());
 
             // back steps back through the pages visited in the WebView, then closes the screen
             shadowOf(web).pushEntryToHistory(site + pages[i][1]);

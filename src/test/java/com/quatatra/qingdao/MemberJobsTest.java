@@ -118,7 +118,7 @@ public class MemberJobsTest extends AppTest {
         assertEquals(View.GONE, tab.findViewById(R.id.btnLogin).getVisibility());
     }
 
-    /** J30: step 1's checks in order, step 2's choices, then a login id already taken is refused. */
+    /** J30: step 1's checks in order, step 2's choices, a login id already taken is refused; step 2 left at once after success. */
     @Test
     public void registrationRefusesBadInput() {
         RegisteActivity1Activity step1 = openRegistration();
@@ -155,6 +155,21 @@ public class MemberJobsTest extends AppTest {
         step2.findViewById(R.id.btnRegiste).performClick();
         waitForToast("该职工号或学工号已注册");
         assertFalse(step2.isFinishing());
+
+        // a new id registers, and the user leaves step 2 before it moves on by itself: nothing moves on
+        type(step1, R.id.edt_loginId, "2018102");
+        step1.findViewById(R.id.btnRegiste).performClick();
+        ActivityController<RegisteActivity2Activity> left = Robolectric.buildActivity(RegisteActivity2Activity.class,
+                shadowOf(step1).getNextStartedActivity()).setup();
+        left.get().findViewById(R.id.tvPerson).performClick();
+        pick(0);
+        left.get().findViewById(R.id.tvOrganization).performClick();
+        pick(1);
+        left.get().findViewById(R.id.btnRegiste).performClick();
+        waitForToast("注册成功");
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(step1.isFinishing());
     }
 
     /** J30: both steps with a new login id; the login screen opens and that account logs in. */

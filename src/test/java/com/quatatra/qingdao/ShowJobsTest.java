@@ -22,6 +22,7 @@ import com.quatatra.qingdao.mvp.ui.activity.VanwardShowAddActivity;
 import com.quatatra.qingdao.mvp.ui.fragment.ShowCommentFragment;
 import com.quatatra.qingdao.mvp.ui.fragment.ShowSelFragment;
 import com.quatatra.qingdao.mvp.ui.fragment.VanwardShowFragment;
+import com.quatatra.qingdao.util.ConvertUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +77,14 @@ public class ShowJobsTest extends AppTest {
         ShowDetailActivity detail = follow(main, ShowDetailActivity.class);
         assertEquals("参观红色教育基地", text(detail.getWindow().getDecorView(), R.id.tvSummary));
         assertEquals("王强", text(detail.getWindow().getDecorView(), R.id.tvName));
+
+        // bound again, a row keeps one 2dp gap right of a picture
+        feed.getAdapter().notifyDataSetChanged();
+        idle();
+        RecyclerView rebound = (RecyclerView) row("参观红色教育基地").findViewById(R.id.quanzi_item_gridview);
+        waitFor(() -> rebound.getChildCount() == 3);
+        View cell = rebound.getChildAt(0);
+        assertEquals(ConvertUtils.dp2px(2.0F, app()), rebound.getLayoutManager().getDecoratedMeasuredWidth(cell) - cell.getMeasuredWidth());
     }
 
     @Test

@@ -40,6 +40,10 @@ public class SignJobsTest extends AppTest {
 
     @Test
     public void signTabListsActivitiesNearTheFixAndOpensOne() {
+        for (int i = 0; i < 7; i++) { // far away, so that the list runs to a second page
+            post("MobileActivity/addMobileActivity", "{\"UserID\":\"U04\",\"Title\":\"远处活动" + i
+                    + "\",\"BeginTime\":\"2030-01-01 08:00\",\"EndTime\":\"2030-01-01 10:00\",\"Total\":5}");
+        }
         RecyclerView list = signTabAt(36.1201, 120.4502, "学生活动中心");
         waitFor(() -> titles(list).size() >= 3 && titles(list).subList(0, 3).equals(Arrays.asList("红色观影活动", "主题党日：重温入党誓词", "志愿服务进社区")));
 
@@ -47,6 +51,14 @@ public class SignJobsTest extends AppTest {
         assertEquals("红色观影活动", text(detail.getWindow().getDecorView(), R.id.tvName));
         assertEquals("学生活动中心影厅", text(detail.getWindow().getDecorView(), R.id.tvAddress));
         assertEquals("学生活动中心", text(detail.getWindow().getDecorView(), R.id.tv_location));
+
+        // scrolled down, the list goes on past the first page, each activity once (the last row then no loading row)
+        RecyclerView.Adapter<?> rows = list.getAdapter();
+        waitFor(() -> {
+            list.scrollToPosition(rows.getItemCount() - 1);
+            return rows.getItemCount() > 10 && rows.getItemViewType(rows.getItemCount() - 1) == rows.getItemViewType(0);
+        });
+        assertEquals(11, rows.getItemCount());
     }
 
     @Test

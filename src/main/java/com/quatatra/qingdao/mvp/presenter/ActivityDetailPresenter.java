@@ -102,6 +102,8 @@ public class ActivityDetailPresenter extends BasePresenter<ActivityDetailContrac
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<ActivityJoinListResult>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<List<ActivityJoinListResult>> listBaseJson) {
+                        // A refresh drops the old rows before the new page is added.
+                        if (isRefresh) mList.clear();
                         // An empty or null page marks the list as finished, and no rows are
                         // appended on that path.
                         if (listBaseJson.getData() == null || listBaseJson.getData().size() == 0) {
@@ -113,8 +115,7 @@ public class ActivityDetailPresenter extends BasePresenter<ActivityDetailContrac
                         // preEndIndex is 20 and rows 20 to 29 are reported as inserted.
                         preEndIndex = mList.size();
                         mList.addAll(listBaseJson.getData());
-                        // The refresh path also appends to mList and redraws the whole list.
-                        // Existing rows are kept.
+                        // The refresh path redraws the whole list, whose old rows were dropped.
                         if (isRefresh) {
                             mAdapter.notifyDataSetChanged();
                         } else {

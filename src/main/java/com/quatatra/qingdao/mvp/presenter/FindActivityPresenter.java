@@ -118,6 +118,7 @@ public class FindActivityPresenter extends BasePresenter<FindActivityContract.Mo
                         // nothing is added in that case.
                         if(listBaseJson.getData() == null || listBaseJson.getData().size() == 0) {
                             mRootView.loadFinish();
+                            mAdapter.notifyDataSetChanged();
                         }
                         // Example: 20 rows loaded and 10 arrive, so preEndIndex is 20 and rows 20
                         // to 29 are reported as inserted.

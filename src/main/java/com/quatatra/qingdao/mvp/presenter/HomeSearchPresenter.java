@@ -124,6 +124,7 @@ public class HomeSearchPresenter extends BasePresenter<HomeSearchContract.Model,
                         // nothing is added in that case.
                         if(listBaseJson.getData() == null || listBaseJson.getData().size() == 0) {
                             mRootView.loadFinish();
+                            mAdapter.notifyDataSetChanged();
                         }
                         // Example: 15 rows loaded and 10 arrive, so preEndIndex is 15 and rows 15
                         // to 24 are reported as inserted.

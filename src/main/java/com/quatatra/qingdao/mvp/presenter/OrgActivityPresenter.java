@@ -133,6 +133,7 @@ public class OrgActivityPresenter extends BasePresenter<OrgActivityContract.Mode
                         // refresh.
                         if (listBaseJson.getData() == null || listBaseJson.getData().size() == 0){
                             mRootView.loadFinish();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         // This must be read after the possible clear and before addAll. Otherwise
@@ -207,6 +208,7 @@ public class OrgActivityPresenter extends BasePresenter<OrgActivityContract.Mode
 
                         if (listBaseJson.getData() == null || listBaseJson.getData().size() == 0){
                             mRootView.loadFinish();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         preEndIndex = mList.size();
@@ -276,6 +278,7 @@ public class OrgActivityPresenter extends BasePresenter<OrgActivityContract.Mode
 
                         if (listBaseJson.getData() == null || listBaseJson.getData().size() == 0){
                             mRootView.loadFinish();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         preEndIndex = mList.size();

@@ -119,9 +119,8 @@ public class RankOrgDetailPresenter extends BasePresenter<RankOrgDetailContract.
                     @Override
                     public void onNext(BaseJson<List<ActivityListResult>> listBaseJson) {
                         if (listBaseJson.isSuccess()) {
-                            // Each page is appended, never replaced, so calling with pageIndex 1
-                            // again after loading pages 1 and 2 adds page 1 a third time unless
-                            // the caller clears the list.
+                            // The first page replaces the rows shown; later pages are appended.
+                            if (pageIndex == 1) mList.clear();
                             mList.addAll(listBaseJson.getData());
                             // This relies on mAdapter having been set earlier in this method; a
                             // response arriving after onDestroy finds mAdapter and mList null.

@@ -44,6 +44,8 @@ public class RegisteActivity2Presenter extends BasePresenter<RegisteActivity2Con
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
+    // Holds the delayed move to the login screen, so onDestroy can drop it.
+    private Handler mHandler = new Handler();
 
     @Inject
     public RegisteActivity2Presenter(RegisteActivity2Contract.Model model, RegisteActivity2Contract.View rootView
@@ -76,11 +78,12 @@ public class RegisteActivity2Presenter extends BasePresenter<RegisteActivity2Con
     }
 
     /**
-     * Releases the held references so the application and error handler are not kept alive by this
-     * presenter.
+     * Drops a pending move to the login screen and releases the held references so the application
+     * and error handler are not kept alive by this presenter.
      */
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
@@ -110,9 +113,8 @@ public class RegisteActivity2Presenter extends BasePresenter<RegisteActivity2Con
                     public void onNext(BaseJson<Object> objectBaseJson) {
                         if (objectBaseJson.isSuccess()) {
                             mRootView.showMessage("注册成功");
-                            // A Handler built with no looper needs the calling thread's looper;
-                            // onNext is assumed to run on the main thread here.
-                            new  Handler().postDelayed(new Runnable() {
+                            // mHandler posts to the main thread, where the presenter was built.
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Intent KillIntent = new Intent(mApplication, LoginActivity.class);

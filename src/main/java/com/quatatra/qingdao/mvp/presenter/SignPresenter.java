@@ -91,7 +91,7 @@ public class SignPresenter extends BasePresenter<SignContract.Model, SignContrac
     }
 
     /**
-     * The page argument is never read here; the request carries only client ID and coordinates.
+     * The request carries the client ID, the coordinates and the page.
      */
     public void getList(int page, boolean isRefresh) {
         String theLat = "";
@@ -130,6 +130,7 @@ public class SignPresenter extends BasePresenter<SignContract.Model, SignContrac
         model.setClientID(ClientProviderUtil.getClientId(mApplication));
         model.setLat(lat);
         model.setLng(lng);
+        model.setPageIndex(page);
         // The first subscribeOn selects io for the request; the later mainThread subscribeOn makes
         // doOnSubscribe show the loading UI on the main thread.
         mModel.getFjMobileActivity(model).subscribeOn(Schedulers.io())
@@ -157,10 +158,11 @@ public class SignPresenter extends BasePresenter<SignContract.Model, SignContrac
                         // Clearing happens before preEndIndex is read, so on a refresh it becomes
                         // 0 and the full list is redrawn.
                         if (isRefresh) mList.clear();
-                        // An empty or null page ends paging; a refresh with no data still leaves
-                        // the list cleared.
+                        // An empty or null page ends paging; a refresh with no data shows the
+                        // cleared list.
                         if (listBaseJson.getData() == null || listBaseJson.getData().size() == 0) {//如果请求到的数据为空
                             mRootView.loadFinish();
+                            mAdapter.notifyDataSetChanged();
                         }
                         // Example: 20 items held and 10 arrive, so preEndIndex is 20 and items 20
                         // to 29 are reported as inserted.
@@ -177,8 +179,7 @@ public class SignPresenter extends BasePresenter<SignContract.Model, SignContrac
     }
 
     /**
-     * Same flow as getList, except the request carries the user ID and page index and no
-     * coordinates.
+     * Same flow as getList, except the request carries the user ID and no coordinates.
      */
     public void getMyList(int page, boolean isRefresh) {
         if (mRootView.getRecyclerView().getAdapter() == null) {
@@ -228,6 +229,7 @@ public class SignPresenter extends BasePresenter<SignContract.Model, SignContrac
                         if (isRefresh) mList.clear();
                         if (listBaseJson.getData() == null || listBaseJson.getData().size() == 0) {//如果请求到的数据为空
                             mRootView.loadFinish();
+                            mAdapter.notifyDataSetChanged();
                         }
                         preEndIndex = mList.size();//更新之前列表总长度,用于确定加载更多的起始位置
                         if (listBaseJson.getData() != null) {

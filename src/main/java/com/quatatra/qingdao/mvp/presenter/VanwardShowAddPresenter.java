@@ -103,10 +103,7 @@ public class VanwardShowAddPresenter extends BasePresenter<VanwardShowAddContrac
                             // Uses the platform default charset; base64 output is ASCII, so any
                             // common default gives the same text.
                             String str = new String(bs);
-                            // The prefix uses a full-width colon after "data" and a colon before
-                            // "base64", so it is not a standard data URI; the server must accept
-                            // this exact form.
-                            it.setPicture("data："+"image/jpeg"+":base64,"+str);//"data：image/jpeg:base64,xxxxxx"
+                            it.setPicture("data:"+"image/jpeg"+";base64,"+str);//"data:image/jpeg;base64,xxxxxx"
                             attend.add(it);
                         }
                         VanwardShowAddPost post = new VanwardShowAddPost();

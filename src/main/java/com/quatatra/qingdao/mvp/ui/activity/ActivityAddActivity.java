@@ -248,7 +248,7 @@ public class ActivityAddActivity extends BaseActivity<ActivityAddPresenter> impl
     }
 
     /**
-     * The chosen picture as the app uploads pictures ("data：image/jpeg:base64,…", as the member
+     * The chosen picture as the app uploads pictures ("data:image/jpeg;base64,…", as the member
      * avatar and the shows are sent); "" when none was chosen or it cannot be read.
      */
     private String encodePicture() {
@@ -260,7 +260,7 @@ public class ActivityAddActivity extends BaseActivity<ActivityAddPresenter> impl
         if (bytes == null) {
             return "";
         }
-        return "data\uff1aimage/jpeg:base64," + new String(EncodeUtils.base64Encode(bytes));
+        return "data:image/jpeg;base64," + new String(EncodeUtils.base64Encode(bytes));
     }
 
     @Override

@@ -150,7 +150,7 @@ public class VotesActivity extends BaseActivity<VotesPresenter> implements Votes
             boolean flag = false;
 
             if (url.startsWith("tel")) {
-                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                 if (ActivityCompat.checkSelfPermission(VotesActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 }
 
@@ -158,6 +158,7 @@ public class VotesActivity extends BaseActivity<VotesPresenter> implements Votes
                 flag = true;
             } else {
                 mWebview.loadUrl(url);
+                flag = true;
             }
 
             return flag;

@@ -424,7 +424,7 @@ public class MemberFragment extends BaseFragment<MemberPresenter> implements Mem
                         Bitmap bitmap = BitmapFactory.decodeFile(path);
                         byte[] bytes = ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG);
                         byte[] bytes1 = EncodeUtils.base64Encode(bytes);
-                        String picData = "data\uff1aimage/jpeg:base64," + new String(bytes1);
+                        String picData = "data:image/jpeg;base64," + new String(bytes1);
                         mPresenter.updateUserPicture(picData);
                     }
 

@@ -253,18 +253,18 @@ public class ShowCommentFragment extends BaseFragment<ShowCommentPresenter> impl
     }
 
     /**
-     * Reloads the first page after a comment is posted elsewhere; which list is reloaded follows
-     * the event action, not the which field.
+     * Reloads the first page after a comment is posted elsewhere, when the event is about the
+     * kind of list this fragment shows.
      */
     @Subscribe
     public void addCommentSucess(MessageEvent event) {
         String action  = event.getAction();
-        if ("show_comment_success".equals(action)){
+        if ("show_comment_success".equals(action) && which.equals("show")){
             page = 1;
             isLoadFinish = false;
             mPresenter.getSelList(id,page,true);
             page++;
-        }else if ("person_comment_success".equals(action)) {
+        }else if ("person_comment_success".equals(action) && which.equals("rank")) {
             page = 1;
             isLoadFinish = false;
             mPresenter.getRankList(id,page,true);

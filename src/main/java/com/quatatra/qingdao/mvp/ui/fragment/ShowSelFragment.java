@@ -219,19 +219,19 @@ public class ShowSelFragment extends BaseFragment<ShowSelPresenter> implements S
     }
 
     /**
-     * A "sel_success" event always reloads the rank query and "show_sel_seccess" the show query,
-     * whatever this fragment's which value is.
+     * A "sel_success" event reloads the rank query and "show_sel_seccess" the show query, each only
+     * in a fragment showing that kind of list.
      */
     @Subscribe
     public void onSelSeccusee(MessageEvent event){
 
         String action = event.getAction();
-        if ("sel_success".equals(action)){
+        if ("sel_success".equals(action) && which.equals("rank")){
             page = 1 ;
             isLoadFinish = false;
             mPresenter.getRankSelList(id,page,true);
             page++;
-        }else if ("show_sel_seccess".equals(action)) {
+        }else if ("show_sel_seccess".equals(action) && which.equals("show")) {
             page = 1;
             isLoadFinish = false;
             mPresenter.getSelList(id,page,true);

@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import timber.log.Timber;
 
 /**
- * Activity list for signing in. "sign_home" (the sign-in tab) lists the activities near the
- * current location; "sign_mine" (My sign-ins) lists the user's own activities, page by page. Both
+ * Activity list for signing in, page by page. "sign_home" (the sign-in tab) lists the activities
+ * near the current location; "sign_mine" (My sign-ins) lists the user's own activities. Both
  * start the location, because a tapped item hands the current location on to the sign-in screen.
  */
 public class SignFragment extends BaseFragment<SignPresenter> implements SignContract.View,
@@ -176,9 +176,7 @@ public class SignFragment extends BaseFragment<SignPresenter> implements SignCon
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    // The nearby list is one request by location with no page in it, so it has
-                    // no further pages; only "sign_mine" pages.
-                    return isLoadFinish || isHome();
+                    return isLoadFinish;
                 }
             };
             mPaginate = Paginate.with(mRecyclerView, callbacks)

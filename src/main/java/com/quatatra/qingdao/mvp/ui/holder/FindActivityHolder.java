@@ -84,7 +84,8 @@ public class FindActivityHolder extends BaseHolder<ActivityListResult> {
                 }
             }
         } catch (ParseException e) {
-            // On a parse failure, the badge text, color and background are left as they were.
+            // On a parse failure the badge shows no status, not the one of the row bound before.
+            mTvTime.setText("");
             e.printStackTrace();
         }
     }

@@ -61,6 +61,7 @@ public class VanwardShowHolder extends BaseHolder<VanwardShowIListResult> {
     public static final int TYPE_ZOOM = 1;
     private Context mContext;
     VanwardShowPresenter mPresenter;
+    private boolean mGapAdded;
 
 
     /**
@@ -89,13 +90,12 @@ public class VanwardShowHolder extends BaseHolder<VanwardShowIListResult> {
         // A fresh GridLayoutManager is set on every bind, and the grid is always three columns
         // wide; the offset rule below depends on that 3.
         mQuanziItemGridview.setLayoutManager(new GridLayoutManager(mContext, 3));
-        // 2dp gap below every cell and to the right of all but the last column
-        mQuanziItemGridview.addItemDecoration(new RecyclerView.ItemDecoration() {
+        // 2dp gap below every cell and to the right of all but the last column, added on the first
+        // bind only: a recycled holder keeps its grid and the decoration with it
+        if (!mGapAdded) mQuanziItemGridview.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State
                     state) {
-                // Each call to setData adds another decoration to the same RecyclerView, so a
-                // recycled holder stacks offsets; the gap grows by 2dp per extra bind.
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.bottom = ConvertUtils.dp2px(2.0F, mContext);
                 // The position is the adapter index, so with 3 columns indexes 2, 5, 8 end a row
@@ -106,6 +106,7 @@ public class VanwardShowHolder extends BaseHolder<VanwardShowIListResult> {
                 }
             }
         });
+        mGapAdded = true;
         ImageViewAdapter imageViewAdapter = new ImageViewAdapter(pictureList);
         mQuanziItemGridview.setAdapter(imageViewAdapter);
 

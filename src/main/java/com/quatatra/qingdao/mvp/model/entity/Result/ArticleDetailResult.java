@@ -10,10 +10,6 @@ import java.util.List;
 public class ArticleDetailResult implements Serializable {
 
     private int PageIndex;
-    /**
-     * DocumentBean does not implement Serializable. Java serialization of this object therefore
-     * throws NotSerializableException whenever Document is non-null.
-     */
     private DocumentBean Document;
     private String Remark;
     /**
@@ -64,7 +60,7 @@ public class ArticleDetailResult implements Serializable {
      * Article body nested in the detail response. It has the same fields as ArticleListResult, so
      * a change to one usually needs the same change to the other.
      */
-    public static class DocumentBean {
+    public static class DocumentBean implements Serializable {
 
         private String ID;
         private String ChannelID;

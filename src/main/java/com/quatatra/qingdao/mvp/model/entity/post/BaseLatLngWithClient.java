@@ -3,9 +3,9 @@ package com.quatatra.qingdao.mvp.model.entity.post;
 import java.io.Serializable;
 
 /**
- * A position (latitude, longitude) plus the client id, for the nearby lookups.
+ * A position (latitude, longitude) plus the client id and page, for the nearby lookups.
  */
-public class BaseLatLngWithClient extends BaseClientId implements Serializable {
+public class BaseLatLngWithClient extends BasePageWithClient implements Serializable {
 
     private double Lat;
     private double Lng;
