@@ -3,6 +3,7 @@ package com.quatatra.qingdao.mvp.model;
 import android.app.Application;
 
 import com.quatatra.qingdao.mvp.contract.MainContract;
+import com.quatatra.qingdao.mvp.model.api.Api;
 import com.quatatra.qingdao.mvp.model.api.service.CommonService;
 import com.quatatra.qingdao.mvp.model.entity.BaseJson;
 import com.quatatra.qingdao.mvp.model.entity.post.RegisterClientPost;
@@ -75,9 +76,9 @@ public class MainModel extends BaseModel implements MainContract.Model {
         entity.setDeviceBrand(deviceProviderUtil.getDeviceBrand());
         entity.setDeviceModel(deviceProviderUtil.getDeviceModel());
         // Placeholder value sent as is with every registration.
-        entity.setSecretCode("YOUR_SECRET_CODE");
+        entity.setSecretCode(Api.APP_SECRETCODE);
         // Fixed platform type sent for every registration.
-        entity.setPlatformType(1);
+        entity.setPlatformType(Api.APP_PLATFORMTYPE);
         entity.setPlatformVersion(deviceProviderUtil.getPlatformVersion());
         // "1" for Wi-Fi, "2" for any other network
         if (NetworkUtils.getNetworkType(mApplication) == NetworkUtils.NetworkType.NETWORK_WIFI)

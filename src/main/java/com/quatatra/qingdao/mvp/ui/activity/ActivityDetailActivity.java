@@ -215,7 +215,7 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailPresenter
      * The switch below handles only the comment list, add comment and join views, and ignores any
      * other id.
      */
-    @OnClick({2131755204, 2131755205, 2131755206, 2131755207})
+    @OnClick({R.id.layout_comment_list, R.id.layout_comment, R.id.layout_join, R.id.layout_comment_list_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layout_comment_list:

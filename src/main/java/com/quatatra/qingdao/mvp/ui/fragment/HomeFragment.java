@@ -18,6 +18,7 @@ import com.quatatra.qingdao.R;
 import com.quatatra.qingdao.di.component.DaggerHomeComponent;
 import com.quatatra.qingdao.di.module.HomeModule;
 import com.quatatra.qingdao.mvp.contract.HomeContract;
+import com.quatatra.qingdao.mvp.model.api.Api;
 import com.quatatra.qingdao.mvp.presenter.HomePresenter;
 import com.quatatra.qingdao.mvp.ui.activity.FindActivityActivity;
 import com.quatatra.qingdao.mvp.ui.activity.HomeSearchActivity;
@@ -156,28 +157,28 @@ public class HomeFragment extends BaseFragment<HomePresenter>
                 intent = new Intent(mApplication, NewsListActivity.class);
                 intent.putExtra("title", "新闻动态");
                 // id is the category passed to NewsListActivity, with title as the screen heading;
-                // the five shortcuts use ids 10 to 14.
-                intent.putExtra("id", 10);
+                // the five shortcuts use the Api.CHANNELTYPE_* ids.
+                intent.putExtra("id", Api.CHANNELTYPE_XWDT);
                 break;
             case R.id.ib_djdt:
                 intent = new Intent(mApplication, NewsListActivity.class);
                 intent.putExtra("title", "党建动态");
-                intent.putExtra("id", 11);
+                intent.putExtra("id", Api.CHANNELTYPE_DJDT);
                 break;
             case R.id.ib_tzgg:
                 intent = new Intent(mApplication, NewsListActivity.class);
                 intent.putExtra("title", "通知公告");
-                intent.putExtra("id", 12);
+                intent.putExtra("id", Api.CHANNELTYPE_TZGG);
                 break;
             case R.id.ib_qzxf:
                 intent = new Intent(mApplication, NewsListActivity.class);
                 intent.putExtra("title", "青职先锋");
-                intent.putExtra("id", 13);
+                intent.putExtra("id", Api.CHANNELTYPE_QZXF);
                 break;
             case R.id.ib_lxyz:
                 intent = new Intent(mApplication, NewsListActivity.class);
                 intent.putExtra("title", "两学一做");
-                intent.putExtra("id", 14);
+                intent.putExtra("id", Api.CHANNELTYPE_LXYZ);
                 break;
         }
         // Preconditions.checkNotNull throws when intent is null, so every id handled here needs a

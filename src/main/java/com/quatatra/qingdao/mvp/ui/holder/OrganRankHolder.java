@@ -1,6 +1,7 @@
 package com.quatatra.qingdao.mvp.ui.holder;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -60,13 +61,13 @@ public class OrganRankHolder extends BaseHolder<OrganListResult> {
         // The top three positions get their own badge with white text; every later one shares
         // shape_rank_4 with grey text.
         if (position == 0) {
-            mTvNO.setTextColor(0xFFFFFFFF);
+            mTvNO.setTextColor(Color.WHITE);
             mTvNO.setBackgroundResource(R.drawable.shape_rank_1);
         } else if (position == 1) {
-            mTvNO.setTextColor(0xFFFFFFFF);
+            mTvNO.setTextColor(Color.WHITE);
             mTvNO.setBackgroundResource(R.drawable.shape_rank_2);
         } else if (position == 2) {
-            mTvNO.setTextColor(0xFFFFFFFF);
+            mTvNO.setTextColor(Color.WHITE);
             mTvNO.setBackgroundResource(R.drawable.shape_rank_3);
         } else {
             mTvNO.setTextColor(0xFF888888);

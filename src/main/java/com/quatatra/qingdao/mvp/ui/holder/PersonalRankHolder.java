@@ -1,6 +1,7 @@
 package com.quatatra.qingdao.mvp.ui.holder;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -59,13 +60,13 @@ public class PersonalRankHolder extends BaseHolder<PersonalRankListResult> {
         // Positions 0, 1 and 2 each get their own badge and white text; later rows share
         // shape_rank_4 in grey.
         if (position == 0) {
-            mTvNO.setTextColor(0xFFFFFFFF);
+            mTvNO.setTextColor(Color.WHITE);
             mTvNO.setBackgroundResource(R.drawable.shape_rank_1);
         } else if (position == 1) {
-            mTvNO.setTextColor(0xFFFFFFFF);
+            mTvNO.setTextColor(Color.WHITE);
             mTvNO.setBackgroundResource(R.drawable.shape_rank_2);
         } else if (position == 2) {
-            mTvNO.setTextColor(0xFFFFFFFF);
+            mTvNO.setTextColor(Color.WHITE);
             mTvNO.setBackgroundResource(R.drawable.shape_rank_3);
         } else {
             mTvNO.setTextColor(0xFF888888);
