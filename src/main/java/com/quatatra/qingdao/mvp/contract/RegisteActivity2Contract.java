@@ -25,7 +25,7 @@ public interface RegisteActivity2Contract {
     }
     interface Model extends IModel{
         //注册用户信息
-        Observable<BaseJson<Object>> registerUser(RegistePost registeActivity1Post);
+        Observable<BaseJson<Object>> registerUser(RegistePost registePost);
         //获取组织列表
         Observable<List<OrganizationResult>> getOrganizatioList();
     }

@@ -39,6 +39,6 @@ public interface SignContract {
         //获取附近活动
         Observable<BaseJson<List<ActivityListResult>>> getFjMobileActivity(BaseLatLngWithClient baseLatLngWithClient);
         //获取我参与的 活动
-        Observable<BaseJson<List<ActivityListResult>>> getFjMobileActivity(BaseUserIDAndPageWithClientID baseArticleIdWithClientID);
+        Observable<BaseJson<List<ActivityListResult>>> getFjMobileActivity(BaseUserIDAndPageWithClientID baseUserIDAndPageWithClientID);
     }
 }

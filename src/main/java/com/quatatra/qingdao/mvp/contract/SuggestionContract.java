@@ -18,7 +18,7 @@ public interface SuggestionContract {
         void showOrganizatio(List<OrganizationResult> organizatioList);
     }
     interface Model extends IModel{
-        Observable<BaseJson<Object>> addMobileQuestion(SuggesstionPost activityAddPost);
+        Observable<BaseJson<Object>> addMobileQuestion(SuggesstionPost suggesstionPost);
         /**
          * Returns a bare list, not BaseJson, matching the other organization loaders.
          */

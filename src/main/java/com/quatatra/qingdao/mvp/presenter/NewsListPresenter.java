@@ -74,7 +74,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
     private boolean isFirst = true;
     private int preEndIndex;
 
-    public void requestNews(int reelId, boolean proofRead, int searchType, String searchKey, int pageSize, int pageIndex, boolean isRefresh) {
+    public void requestNews(int channelId, boolean discuss, int searchType, String searchKey, int pageSize, int pageIndex, boolean isRefresh) {
 
         // The adapter is created on the first request only, so the click listener and setAdapter
         // are not repeated on later pages.
@@ -95,7 +95,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
             });
         }
 
-        ArticlePost articlePost = new ArticlePost(reelId, proofRead, searchType, searchKey, pageSize, pageIndex);
+        ArticlePost articlePost = new ArticlePost(channelId, discuss, searchType, searchKey, pageSize, pageIndex);
         mModel.getArticlesList(articlePost)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

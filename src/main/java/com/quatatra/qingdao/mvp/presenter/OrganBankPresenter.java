@@ -108,12 +108,12 @@ public class OrganBankPresenter extends BasePresenter<OrganBankContract.Model, O
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<OrganListResult>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson<List<OrganListResult>> commentPostBaseJson) {
+                    public void onNext(BaseJson<List<OrganListResult>> listBaseJson) {
                         // A refresh empties the list before any new rows go in.
                         if (pullToRefresh) mList.clear();
                         // An empty or null page ends paging, and the full redraw shows a list
                         // emptied by refresh.
-                        if (commentPostBaseJson.getData() == null || commentPostBaseJson.getData().size() == 0) {
+                        if (listBaseJson.getData() == null || listBaseJson.getData().size() == 0) {
                             mRootView.loadFinish();
                             mAdapter.notifyDataSetChanged();
                         }
@@ -121,12 +121,12 @@ public class OrganBankPresenter extends BasePresenter<OrganBankContract.Model, O
                         // count of 5.
                         preEndIndex = mList.size();
                         // Rows are added and notified only when the page is non-empty.
-                        if (commentPostBaseJson.getData() != null && commentPostBaseJson.getData().size() > 0) {
-                            mList.addAll(commentPostBaseJson.getData());
+                        if (listBaseJson.getData() != null && listBaseJson.getData().size() > 0) {
+                            mList.addAll(listBaseJson.getData());
                             if (pullToRefresh)
                                 mAdapter.notifyDataSetChanged();
                             else
-                                mAdapter.notifyItemRangeInserted(preEndIndex, commentPostBaseJson.getData().size());
+                                mAdapter.notifyItemRangeInserted(preEndIndex, listBaseJson.getData().size());
                         }
                     }
                 });

@@ -105,7 +105,7 @@ public class PersonalRankPresenter extends BasePresenter<PersonalRankContract.Mo
                 //使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<PersonalRankListResult>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson<List<PersonalRankListResult>> commentPostBaseJson) {
+                    public void onNext(BaseJson<List<PersonalRankListResult>> listBaseJson) {
                         // Clearing happens only when the response arrives, so on a failed refresh
                         // the old rows stay visible.
                         if (pullToRefresh)
@@ -113,21 +113,21 @@ public class PersonalRankPresenter extends BasePresenter<PersonalRankContract.Mo
                         // An empty or null page signals the end of data; the view is told to stop
                         // loading more, and the adapter is refreshed so a cleared list shows as
                         // empty.
-                        if (commentPostBaseJson.getData() == null || commentPostBaseJson.getData().size() == 0) {
+                        if (listBaseJson.getData() == null || listBaseJson.getData().size() == 0) {
                             mRootView.loadFinish();
                             mAdapter.notifyDataSetChanged();
                         }
                         // Taken after any clear, so for a refresh it is 0; for example 20 existing
                         // rows plus 10 new gives an insert at 20 of 10 items.
                         preEndIndex = mList.size();
-                        if (commentPostBaseJson.getData() != null && commentPostBaseJson.getData().size() > 0) {
-                            mList.addAll(commentPostBaseJson.getData());
+                        if (listBaseJson.getData() != null && listBaseJson.getData().size() > 0) {
+                            mList.addAll(listBaseJson.getData());
                             // A refresh rebinds everything because the old rows were removed; an
                             // appended page only announces the inserted range.
                             if (pullToRefresh)
                                 mAdapter.notifyDataSetChanged();
                             else
-                                mAdapter.notifyItemRangeInserted(preEndIndex, commentPostBaseJson.getData().size());
+                                mAdapter.notifyItemRangeInserted(preEndIndex, listBaseJson.getData().size());
                         }
                     }
                 });

@@ -79,13 +79,13 @@ public class RankOrgDetailPresenter extends BasePresenter<RankOrgDetailContract.
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<OrganDetailResult>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson<List<OrganDetailResult>> rankDetailResultBaseJson) {
-                        if (rankDetailResultBaseJson.isSuccess()) {
+                    public void onNext(BaseJson<List<OrganDetailResult>> organDetailResultBaseJson) {
+                        if (organDetailResultBaseJson.isSuccess()) {
                             // Only the first element of the returned list is shown; an empty data
                             // list on success makes get(0) throw.
-                            mRootView.initTop(rankDetailResultBaseJson.getData().get(0));
+                            mRootView.initTop(organDetailResultBaseJson.getData().get(0));
                         } else {
-                            mRootView.showMessage(rankDetailResultBaseJson.getMsg());
+                            mRootView.showMessage(organDetailResultBaseJson.getMsg());
                         }
 
                     }

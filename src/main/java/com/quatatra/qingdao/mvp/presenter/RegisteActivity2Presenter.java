@@ -97,14 +97,14 @@ public class RegisteActivity2Presenter extends BasePresenter<RegisteActivity2Con
      */
     public void registe(RegistePost registePost) {
         SPUtils sputil = SPUtils.getInstance("device", mApplication);
-        final String s = sputil.getString("clientID", "");
+        final String clientID = sputil.getString("clientID", "");
         // The device id is read only after the phone-state permission is granted; a denial sends
         // nothing and only shows a message.
         PermissionUtil.readPhonestate(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
 
-                registePost.setClientID(s);
+                registePost.setClientID(clientID);
                 DeviceProviderUtil provider = new DeviceProviderUtil(mApplication);
 
                 registePost.setDeiceId(provider.getDeviceId());
@@ -117,8 +117,8 @@ public class RegisteActivity2Presenter extends BasePresenter<RegisteActivity2Con
                             mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Intent KillIntent = new Intent(mApplication, LoginActivity.class);
-                                    mRootView.launchActivity(KillIntent);
+                                    Intent loginIntent = new Intent(mApplication, LoginActivity.class);
+                                    mRootView.launchActivity(loginIntent);
                                     // The event string "finish_register" must match what
                                     // subscribers check, so the earlier registration screens close
                                     // along with this one.

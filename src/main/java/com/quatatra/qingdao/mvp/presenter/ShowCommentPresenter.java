@@ -68,7 +68,7 @@ public class ShowCommentPresenter extends BasePresenter<ShowCommentContract.Mode
      * the list and the pull-down indicator is used. Otherwise the page is appended and the
      * load-more indicator is used.
      */
-    public void getSelList(String activityID, int page, boolean pullToRefresh) {
+    public void getSelList(String pioneerID, int page, boolean pullToRefresh) {
         // The adapter is built once, over mList, and reused by every fetch method in this
         // presenter. Because it wraps the same list instance, clear and addAll on mList are what
         // the adapter shows. Only the notify calls tell it to redraw.
@@ -79,7 +79,7 @@ public class ShowCommentPresenter extends BasePresenter<ShowCommentContract.Mode
         // The request carries the id, the client id of this install and the page number. Here the
         // id is sent as the pioneer id. Other methods send it as the activity id.
         BaseIDAndPageWithClient post = new BaseIDAndPageWithClient();
-        post.setPioneerID(activityID);
+        post.setPioneerID(pioneerID);
         post.setClientID(ClientProviderUtil.getClientId(mApplication));
         post.setPageIndex(page);
         // The two subscribeOn calls do different jobs. The first one (io) applies to the request

@@ -109,13 +109,13 @@ public class ShowSelPresenter extends BasePresenter<ShowSelContract.Model, ShowS
      * Same flow as getSelList, but the id is sent as the activity ID and the rank endpoint is
      * called.
      */
-    public void getRankSelList(String pioneerID, int index, boolean pullToRefresh) {
+    public void getRankSelList(String activityID, int index, boolean pullToRefresh) {
         if (mRootView.getRecyclerView().getAdapter() == null) {
             mAdapter = new ShowSelAdapter(mList);
             mRootView.setAdapter(mAdapter);
         }
         BaseIDAndPageWithClient post=new BaseIDAndPageWithClient();
-        post.setActivityID(pioneerID);
+        post.setActivityID(activityID);
         post.setClientID(ClientProviderUtil.getClientId(mApplication));
         post.setPageIndex(index);
         mModel.getSelRankParty(post)

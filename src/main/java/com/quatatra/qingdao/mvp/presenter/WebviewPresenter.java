@@ -53,13 +53,13 @@ public class WebviewPresenter extends BasePresenter<WebviewContract.Model, Webvi
                 .compose(RxUtils.<BaseJson<ArticleDetailResult>>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ArticleDetailResult>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseJson<ArticleDetailResult> articleListResultBaseJson) {
+                    public void onNext(BaseJson<ArticleDetailResult> articleDetailResultBaseJson) {
                         // A reply that arrives but reports failure shows the server message rather
                         // than the detail data.
-                        if (articleListResultBaseJson.isSuccess()) {
-                            mRootView.showDetail(articleListResultBaseJson.getData());
+                        if (articleDetailResultBaseJson.isSuccess()) {
+                            mRootView.showDetail(articleDetailResultBaseJson.getData());
                         } else {
-                            mRootView.showMessage(articleListResultBaseJson.getMsg());
+                            mRootView.showMessage(articleDetailResultBaseJson.getMsg());
                         }
                     }
                 });

@@ -23,8 +23,8 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 /**
- * Screen that sends a password change for the user name typed in. Only local input checks run
- * before the presenter is called.
+ * Screen that sends a password change: the current password and the new one, typed twice. Only
+ * local input checks run before the presenter is called.
  */
 public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter> implements ChangePasswordContract.View {
 
@@ -107,22 +107,22 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
             KeyboardUtils.hideSoftInput(this);
         }
 
-        String name=mEdtName.getText().toString();
-        String oldPwd=mEdtOldPwd.getText().toString();
-        String newpwd=mEdtNewPwd.getText().toString();
+        String oldPwd=mEdtName.getText().toString();
+        String newPwd=mEdtOldPwd.getText().toString();
+        String confirmPwd=mEdtNewPwd.getText().toString();
 
         // All three fields must be non-empty. The later checks are reached only when this one
         // passes.
-        if(TextUtils.isEmpty(name)||TextUtils.isEmpty(oldPwd)||TextUtils.isEmpty(newpwd)){
+        if(TextUtils.isEmpty(oldPwd)||TextUtils.isEmpty(newPwd)||TextUtils.isEmpty(confirmPwd)){
             showMessage("资料填写不完整，请重新填写！");
-        }else if(! newpwd.equals(oldPwd)){
+        }else if(! confirmPwd.equals(newPwd)){
             showMessage("两次新密码不一致，请重新填写！");
-        }else if(newpwd.length()<8){
+        }else if(confirmPwd.length()<8){
             showMessage("新密码长度太短，必须不小于8位！");
         }else{
-            // Only the name and the new password are passed on. The old-password field is used
-            // solely in the local checks above.
-            mPresenter.updateUserPassword(name,newpwd);
+            // Only the current password and the repeated new one are passed on. The first new-password
+            // field is used solely in the local checks above.
+            mPresenter.updateUserPassword(oldPwd,confirmPwd);
         }
     }
 }

@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      * EventBus handler: only a "location" action is acted on; any other action is ignored.
      */
     @Subscribe()
-    public void test(MessageEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         String action = event.getAction();
         if ("location".equals(action)) {
             LocationUtils.getInstance(mContext).stopLocation();

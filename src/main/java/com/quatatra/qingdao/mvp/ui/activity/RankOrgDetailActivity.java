@@ -66,7 +66,7 @@ public class RankOrgDetailActivity extends BaseActivity<RankOrgDetailPresenter> 
     @BindView(R.id.layout_top)
     LinearLayout mLayoutTop;
     private String picture;
-    private String data;
+    private String orgId;
     private ProgressDialog dialog;
 
     @Override
@@ -96,11 +96,11 @@ public class RankOrgDetailActivity extends BaseActivity<RankOrgDetailPresenter> 
         dialog.setCancelable(true);
         // The "id" extra is the organization id; it is reused for the detail request, the activity
         // list and every screen launched from the click handler.
-        data = getIntent().getStringExtra("id");
-        mPresenter.getDatail(data);
+        orgId = getIntent().getStringExtra("id");
+        mPresenter.getDatail(orgId);
         // Requests page 1 of the organization's activity list; the presenter fills mRecyclerView
         // through setAdapter and getRecyclerView.
-        mPresenter.getActivityList(1, data);
+        mPresenter.getActivityList(1, orgId);
 
     }
 
@@ -143,7 +143,7 @@ public class RankOrgDetailActivity extends BaseActivity<RankOrgDetailPresenter> 
         switch (view.getId()) {
             case R.id.layout_comment_list:
                 Intent intent = new Intent(mContext, OrgRankCommentActivity.class);
-                intent.putExtra("id", data);
+                intent.putExtra("id", orgId);
                 intent.putExtra("title", "留言列表");
                 // The "which_string" extra tells the shared comment and activity-list screens
                 // which data set to load for this id.
@@ -170,7 +170,7 @@ public class RankOrgDetailActivity extends BaseActivity<RankOrgDetailPresenter> 
                 break;
             case R.id.layout_comment_list_title:
                 Intent intent1 = new Intent(mContext, OrgActivityActivity.class);
-                intent1.putExtra("id", data);
+                intent1.putExtra("id", orgId);
                 intent1.putExtra("title", "组织所发活动");
                 intent1.putExtra("which_string", "org_activity_list");
                 launchActivity(intent1);
@@ -196,7 +196,7 @@ public class RankOrgDetailActivity extends BaseActivity<RankOrgDetailPresenter> 
                         if (TextUtils.isEmpty(editText.getText().toString())) {
                             ArmsUtils.snackbarText("留言内容不能为空！");
                         } else {
-                            mPresenter.addComment(editText.getText().toString(), data);
+                            mPresenter.addComment(editText.getText().toString(), orgId);
                             // This dismiss sits inside the else branch, so the call only runs
                             // after a comment has been sent.
                             dialog.dismiss();

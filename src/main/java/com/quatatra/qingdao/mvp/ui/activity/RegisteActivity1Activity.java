@@ -151,14 +151,14 @@ public class RegisteActivity1Activity extends BaseActivity<RegisteActivity1Prese
         String pwd = mEdtPwd.getText().toString();
         String confirmPwd = mEdtConfirm.getText().toString();
         String realName = mEdtRealname.getText().toString();
-        String id = mEdtIDcard.getText().toString();
+        String idCard = mEdtIDcard.getText().toString();
         String loginId = mEdtLoginId.getText().toString();
 
         if (TextUtils.isEmpty(loginId)) {
             showMessage("请填写职工号或者学工号！");
         } else if (!RegexUtils.isMobileExact(phone)) {
             showMessage("手机号格式不对！，请重新输入");
-        } else if (!RegexUtils.isIDCard18(id)) {
+        } else if (!RegexUtils.isIDCard18(idCard)) {
             showMessage("身份证号格式不对！，请重新输入");
         } else if (TextUtils.isEmpty(realName)) {
             showMessage("请填写真实姓名！");
@@ -181,8 +181,8 @@ public class RegisteActivity1Activity extends BaseActivity<RegisteActivity1Prese
 
             // The encrypted password fills both password fields; the same data is also posted on
             // the simple EventBus under the "registe_info" tag.
-            model = new RegistePost("", phone, pwd, pwd, realName, id, "", -1, "", loginId);
-            org.simple.eventbus.EventBus.getDefault().post(new RegistePost("", phone, pwd, pwd, realName, id, "", -1, "",loginId), "registe_info");
+            model = new RegistePost("", phone, pwd, pwd, realName, idCard, "", -1, "", loginId);
+            org.simple.eventbus.EventBus.getDefault().post(new RegistePost("", phone, pwd, pwd, realName, idCard, "", -1, "",loginId), "registe_info");
             return true;
 
         }

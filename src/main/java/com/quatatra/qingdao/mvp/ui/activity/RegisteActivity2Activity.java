@@ -208,9 +208,9 @@ public class RegisteActivity2Activity extends BaseActivity<RegisteActivity2Prese
      */
     @Override
     public void showOrganizatio(final List<OrganizationResult> organizationList) {
-        final String[] orgIds = new String[organizationList.size()];
+        final String[] orgNames = new String[organizationList.size()];
         for (int i = 0; i < organizationList.size(); i++) {
-            orgIds[i] = organizationList.get(i).getName();
+            orgNames[i] = organizationList.get(i).getName();
             // orgIndex is only refreshed when a choice already exists, so if the list order
             // changed the old row is re-checked by ID; when no row matches, the previous index
             // stays.
@@ -222,10 +222,10 @@ public class RegisteActivity2Activity extends BaseActivity<RegisteActivity2Prese
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle("请选择隶属党组织")
                 .setCancelable(true)
-                .setSingleChoiceItems(orgIds, orgIndex, new DialogInterface.OnClickListener() {
+                .setSingleChoiceItems(orgNames, orgIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        mTvOrganization.setText(orgIds[i]);
+                        mTvOrganization.setText(orgNames[i]);
                         // The ID is read from the list captured by this dialog, so a later refetch
                         // does not change what this click stores.
                         orgID = organizationList.get(i).getID();

@@ -39,7 +39,7 @@ public class VotesActivity extends BaseActivity<VotesPresenter> implements Votes
     @BindView(R.id.webview)
     WebView mWebview;
     private ProgressDialog dialog;
-    private boolean isFirst;
+    private boolean autoLoginDone;
     private String homeUrl;
 
     @Override
@@ -176,11 +176,11 @@ public class VotesActivity extends BaseActivity<VotesPresenter> implements Votes
             super.onPageFinished(view, url);
 
             // 首次加载完成后自动登录
-            if(!isFirst && isVoteSite(url)) {
+            if(!autoLoginDone && isVoteSite(url)) {
                 String username = SPUtils.getInstance("user",mContext).getString("user_no");
                 String password = SPUtils.getInstance("user",mContext).getString("user_pwd");
                 mWebview.loadUrl("javascript:jsLogin("+JSONObject.quote(String.valueOf(username))+","+JSONObject.quote(String.valueOf(password))+")");
-                isFirst = true;
+                autoLoginDone = true;
             }
 
             if(null!=dialog&&dialog.isShowing()){

@@ -203,11 +203,11 @@ public class HomeFragment extends BaseFragment<HomePresenter>
         LayoutInflater inflater = LayoutInflater.from(mApplication);
         // Views are only added and never removed, so a second event adds a second set of boxes
         // after the first.
-        for (char string : arrOnline) {
+        for (char digit : arrOnline) {
             // Passing false inflates with the parent's layout params without attaching, so addView
             // below adds the view exactly once.
             TextView textView = (TextView) inflater.inflate(R.layout.layout_home_online, mLayoutOnline, false);
-            textView.setText(string + "");
+            textView.setText(digit + "");
 
 {
                     // Each box is 18dp square with a 3dp left margin, converted to pixels for this

@@ -258,8 +258,8 @@ public class MemberFragment extends BaseFragment<MemberPresenter> implements Mem
                     intent1.putExtra("which_string", "join_activity_list");
                     launchActivity(intent1);
                 } else {
-                    Intent intentgrzl = new Intent(getActivity(), LoginActivity.class);
-                    launchActivity(intentgrzl);
+                    Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                    launchActivity(loginIntent);
                 }
 
                 break;
@@ -268,8 +268,8 @@ public class MemberFragment extends BaseFragment<MemberPresenter> implements Mem
                     Intent intent1 = new Intent(getActivity(), MySignActivity.class);
                     launchActivity(intent1);
                 } else {
-                    Intent intentgrzl = new Intent(getActivity(), LoginActivity.class);
-                    launchActivity(intentgrzl);
+                    Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                    launchActivity(loginIntent);
                 }
 
 
@@ -285,8 +285,8 @@ public class MemberFragment extends BaseFragment<MemberPresenter> implements Mem
                     intent1.putExtra("which_string", "mine_activity_list");
                     launchActivity(intent1);
                 } else {
-                    Intent intentgrzl = new Intent(getActivity(), LoginActivity.class);
-                    launchActivity(intentgrzl);
+                    Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                    launchActivity(loginIntent);
                 }
 
                 break;
@@ -300,8 +300,8 @@ public class MemberFragment extends BaseFragment<MemberPresenter> implements Mem
                     intentwdpl.putExtra("id", SPUtils.getInstance("user", getActivity()).getString("user_id"));
                     launchActivity(intentwdpl);
                 } else {
-                    Intent intentgrzl = new Intent(getActivity(), LoginActivity.class);
-                    launchActivity(intentgrzl);
+                    Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                    launchActivity(loginIntent);
                 }
 
                 break;
@@ -310,8 +310,8 @@ public class MemberFragment extends BaseFragment<MemberPresenter> implements Mem
                     Intent intentgrzl = new Intent(getActivity(), ChangePasswordActivity.class);
                     launchActivity(intentgrzl);
                 } else {
-                    Intent intentgrzl = new Intent(getActivity(), LoginActivity.class);
-                    launchActivity(intentgrzl);
+                    Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                    launchActivity(loginIntent);
                 }
 
                 break;
@@ -321,8 +321,8 @@ public class MemberFragment extends BaseFragment<MemberPresenter> implements Mem
 
                     launchActivity(intentwtjy);
                 } else {
-                    Intent intentgrzl = new Intent(getActivity(), LoginActivity.class);
-                    launchActivity(intentgrzl);
+                    Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                    launchActivity(loginIntent);
                 }
 
                 break;
@@ -423,8 +423,8 @@ public class MemberFragment extends BaseFragment<MemberPresenter> implements Mem
                         // passed on to bitmap2Bytes.
                         Bitmap bitmap = BitmapFactory.decodeFile(path);
                         byte[] bytes = ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG);
-                        byte[] bytes1 = EncodeUtils.base64Encode(bytes);
-                        String picData = "data:image/jpeg;base64," + new String(bytes1);
+                        byte[] base64Bytes = EncodeUtils.base64Encode(bytes);
+                        String picData = "data:image/jpeg;base64," + new String(base64Bytes);
                         mPresenter.updateUserPicture(picData);
                     }
 

@@ -52,11 +52,11 @@ public class OrganRankHolder extends BaseHolder<OrganListResult> {
         // The rank is 1-based: position 0 shows "1".
         mTvNO.setText((position + 1) + "");
         String text = data.getAllScore() + "分";
-        SpannableString ss1 = new SpannableString(text);
+        SpannableString scoreSpan = new SpannableString(text);
         // Shrinks only the last character, the 分 suffix, to half size; for "98分" the span runs
         // from 2 to 3.
-        ss1.setSpan(new RelativeSizeSpan(0.5f), text.length() - 1, text.length(), 0);
-        mTvSore.setText(ss1);
+        scoreSpan.setSpan(new RelativeSizeSpan(0.5f), text.length() - 1, text.length(), 0);
+        mTvSore.setText(scoreSpan);
 
         // The top three positions get their own badge with white text; every later one shares
         // shape_rank_4 with grey text.

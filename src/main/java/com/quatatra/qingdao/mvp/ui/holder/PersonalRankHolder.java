@@ -50,12 +50,12 @@ public class PersonalRankHolder extends BaseHolder<PersonalRankListResult> {
         mTvContent.setText(data.getGovName());
         // Position 0 reads "1" and position 9 reads "10".
         mTvNO.setText((position + 1) + "");
-        String text1 = data.getScore() + "分";
-        SpannableString ss1 = new SpannableString(text1);
+        String scoreText = data.getScore() + "分";
+        SpannableString scoreSpan = new SpannableString(scoreText);
         // The span covers only the trailing 分, at half size; "120分" has length 4, so it spans 3 to
         // 4.
-        ss1.setSpan(new RelativeSizeSpan(0.5f), text1.length() - 1, text1.length(), 0);
-        mTvScore.setText(ss1);
+        scoreSpan.setSpan(new RelativeSizeSpan(0.5f), scoreText.length() - 1, scoreText.length(), 0);
+        mTvScore.setText(scoreSpan);
 
         // Positions 0, 1 and 2 each get their own badge and white text; later rows share
         // shape_rank_4 in grey.

@@ -100,8 +100,8 @@ public class VanwardShowHolder extends BaseHolder<VanwardShowIListResult> {
                 outRect.bottom = ConvertUtils.dp2px(2.0F, mContext);
                 // The position is the adapter index, so with 3 columns indexes 2, 5, 8 end a row
                 // and get no right gap; (2 + 1) % 3 == 0.
-                int temp = parent.getChildAdapterPosition(view);
-                if (((temp + 1) % 3) != 0) {
+                int adapterPosition = parent.getChildAdapterPosition(view);
+                if (((adapterPosition + 1) % 3) != 0) {
                     outRect.right = ConvertUtils.dp2px(2.0F, mContext);
                 }
             }
