@@ -44,11 +44,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The activity jobs J10-J15, on a tall screen so that every card of a list is laid out. */
+/** The activity jobs, on a tall screen so that every card of a list is laid out. */
 @Config(qualifiers = "h2000dp")
 public class ActivityJobsTest extends AppTest {
 
-    /** J11: the home tab's "活动" opens the find list; each card shows its state; a keyword narrows it; a card opens the detail. */
+    /** The home tab's "活动" opens the find list; each card shows its state; a keyword narrows it; a card opens the detail. */
     @Test
     public void findActivities() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -69,7 +69,7 @@ public class ActivityJobsTest extends AppTest {
         assertEquals("志愿服务进社区", text(root(detail), R.id.tvName));
     }
 
-    /** J12: the detail shows the activity's fields and who joined it. */
+    /** The detail shows the activity's fields and who joined it. */
     @Test
     public void detailShowsFieldsAndWhoJoined() {
         View detail = root(openDetail("主题党日"));
@@ -85,7 +85,7 @@ public class ActivityJobsTest extends AppTest {
         waitFor(() -> count(joined, R.id.ivAvatar) == 1);
     }
 
-    /** J13: a message needs a login and some text; it is then listed by the detail's message list. */
+    /** A message needs a login and some text; it is then listed by the detail's message list. */
     @Test
     public void leaveMessage() {
         ActivityDetailActivity detail = openDetail("主题党日");
@@ -110,7 +110,7 @@ public class ActivityJobsTest extends AppTest {
         waitFor(() -> shows(root(messages), "几点集合？") && shows(root(messages), "请问需要提前到场吗？"));
     }
 
-    /** J14: a member joins; the open "已报名的活动" list takes it in, and its detail counts the member among who joined. */
+    /** A member joins; the open "已报名的活动" list takes it in, and its detail counts the member among who joined. */
     @Test
     public void joinActivity() {
         login("U04", "刘洋", "2018004", "jvoOt5AqMe2Tk1RqJ1p6Kw==");
@@ -136,7 +136,7 @@ public class ActivityJobsTest extends AppTest {
     }
 
     /**
-     * J10: the member tab's lists need a login; an organisation's page lists its activities and a row opens the detail.
+     * The member tab's lists need a login; an organisation's page lists its activities and a row opens the detail.
      * "已报名的活动" is run in joinActivity and "发起的活动" in addActivity.
      */
     @Test
@@ -157,7 +157,7 @@ public class ActivityJobsTest extends AppTest {
         assertEquals("辖区社区服务中心", text(root(follow(orgList, ActivityDetailActivity.class)), R.id.tvAddress));
     }
 
-    /** J15: "发起" on "发起的活动" opens the add screen; the form is checked, the place comes from ChooseMapActivity; the new activity is listed. */
+    /** "发起" on "发起的活动" opens the add screen; the form is checked, the place comes from ChooseMapActivity; the new activity is listed. */
     @Test
     public void addActivity() throws Exception {
         login("U01", "张伟", "2018001", "jvoOt5AqMe2Tk1RqJ1p6Kw==");

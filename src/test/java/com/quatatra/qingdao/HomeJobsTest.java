@@ -53,10 +53,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start's automatic jobs, the home tab's jobs, the about page and leaving the app (J1-J5, J35, J36, J38). */
+/** The start's automatic jobs, the home tab's jobs, the about page and leaving the app. */
 public class HomeJobsTest extends AppTest {
 
-    /** J1: refused permission shows its message; granted, the first start stores a client id; a later start sends nothing. */
+    /** Refused permission shows its message; granted, the first start stores a client id; a later start sends nothing. */
     @Test
     public void registersThisDeviceOnce() {
         MainActivity refused = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -76,7 +76,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(stored, clientId());
     }
 
-    /** J2: 1.0.1 on the stand-in against the installed 1.1.0 shows the dialog; 立即更新 downloads and installs; the same version shows none. */
+    /** 1.0.1 on the stand-in against the installed 1.1.0 shows the dialog; 立即更新 downloads and installs; the same version shows none. */
     @Test
     public void updatesToAnotherVersion() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -106,7 +106,7 @@ public class HomeJobsTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** J3: the home tab shows the digits of the number of clients registered with the stand-in. */
+    /** The home tab shows the digits of the number of clients registered with the stand-in. */
     @Test
     public void homeShowsOnlineUsers() {
         for (int i = 0; i < 12; i++) {
@@ -123,7 +123,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(digits.length() >= 2);
     }
 
-    /** J4: each channel button opens its list with its title and id; an item opens the article, whose detail serializes. */
+    /** Each channel button opens its list with its title and id; an item opens the article, whose detail serializes. */
     @Test
     public void channelListsOpenArticles() throws Exception {
         MainActivity main = startMain();
@@ -161,7 +161,7 @@ public class HomeJobsTest extends AppTest {
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(detail);
     }
 
-    /** J5: the home search lists the articles matching a keyword; an item opens its content. */
+    /** The home search lists the articles matching a keyword; an item opens its content. */
     @Test
     public void searchFindsArticles() {
         MainActivity main = startMain();
@@ -182,7 +182,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(shownHtml(article).contains("<p>他十年如一日扎根教学一线，带领学生屡获佳绩。</p>"));
     }
 
-    /** J35: logged out both buttons open the login; logged in they load the vote/survey page and sign in there; a phone link dials. */
+    /** Logged out both buttons open the login; logged in they load the vote/survey page and sign in there; a phone link dials. */
     @Test
     public void votePagesSignInWithTheStoredUser() {
         String site = "http://127.0.0.1:" + backend.port() + "/";
@@ -230,7 +230,7 @@ public class HomeJobsTest extends AppTest {
         }
     }
 
-    /** J36: the member tab's about entry opens the about page with the app's name and version. */
+    /** The member tab's about entry opens the about page with the app's name and version. */
     @Test
     public void memberTabOpensAbout() {
         MainActivity main = startMain();
@@ -244,7 +244,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("版本号：1.1.0", text(about.findViewById(android.R.id.content), R.id.tvVersion));
     }
 
-    /** J38: one back press asks to press again; a second within two seconds closes the app. */
+    /** One back press asks to press again; a second within two seconds closes the app. */
     @Test
     public void backTwiceExits() {
         MainActivity main = startMain();

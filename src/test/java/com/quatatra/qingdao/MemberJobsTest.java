@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The member tab's jobs (J28-J34): header, log in, register, avatar, log out, suggestion. */
+/** The member tab's jobs: header, log in, register, avatar, log out, suggestion. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemberJobsTest extends AppTest {
     private ActivityController<MainActivity> main;
@@ -66,7 +66,7 @@ public class MemberJobsTest extends AppTest {
         }
     }
 
-    /** J28: logged in, the member tab shows the member's name, scores and organisation; J31 is reached from it. */
+    /** Logged in, the member tab shows the member's name, scores and organisation; the password change is reached from it. */
     @Test
     public void memberTabShowsTheMembersRanking() {
         login("U01", "张伟", "2018001", "jvoOt5AqMe2Tk1RqJ1p6Kw==");
@@ -84,7 +84,7 @@ public class MemberJobsTest extends AppTest {
         follow(main.get(), ChangePasswordActivity.class);
     }
 
-    /** J29: from the logged-out tab's login button; empty fields and a wrong password are refused. */
+    /** From the logged-out tab's login button; empty fields and a wrong password are refused. */
     @Test
     public void logsInFromTheMemberTab() {
         View tab = memberTab().getView();
@@ -118,7 +118,7 @@ public class MemberJobsTest extends AppTest {
         assertEquals(View.GONE, tab.findViewById(R.id.btnLogin).getVisibility());
     }
 
-    /** J30: step 1's checks in order, step 2's choices, a login id already taken is refused; step 2 left at once after success. */
+    /** Step 1's checks in order, step 2's choices, a login id already taken is refused; step 2 left at once after success. */
     @Test
     public void registrationRefusesBadInput() {
         RegisteActivity1Activity step1 = openRegistration();
@@ -172,7 +172,7 @@ public class MemberJobsTest extends AppTest {
         assertFalse(step1.isFinishing());
     }
 
-    /** J30: both steps with a new login id; the login screen opens and that account logs in. */
+    /** Both steps with a new login id; the login screen opens and that account logs in. */
     @Test
     public void registersAndThenLogsIn() {
         RegisteActivity1Activity step1 = openRegistration();
@@ -203,7 +203,7 @@ public class MemberJobsTest extends AppTest {
                 + app().getSharedPreferences("user", 0).getString("user_id", "") + "\"}").contains("\"GovName\":\"信息工程学院学生第一党支部\""));
     }
 
-    /** J32: tapping the avatar asks for camera and storage (refused: a message), then the picked picture is sent and shown. */
+    /** Tapping the avatar asks for camera and storage (refused: a message), then the picked picture is sent and shown. */
     @Test
     public void changesTheAvatar() throws Exception {
         login("U01", "张伟", "2018001", "jvoOt5AqMe2Tk1RqJ1p6Kw==");
@@ -237,7 +237,7 @@ public class MemberJobsTest extends AppTest {
         assertTrue(post("MobileRank/getRankPartyDealed", "{\"UserID\":\"U01\"}").contains("/img/P"));
     }
 
-    /** J33: the tab returns to the logged-out view and the stored login is cleared. */
+    /** The tab returns to the logged-out view and the stored login is cleared. */
     @Test
     public void logsOut() {
         login("U01", "张伟", "2018001", "jvoOt5AqMe2Tk1RqJ1p6Kw==");
@@ -252,7 +252,7 @@ public class MemberJobsTest extends AppTest {
         assertFalse(user.contains("user_id") || user.contains("user_name") || user.contains("user_phone") || user.contains("user_avatar"));
     }
 
-    /** J34: every field must be filled; then the question is sent and the screen closes. */
+    /** Every field must be filled; then the question is sent and the screen closes. */
     @Test
     public void sendsASuggestion() {
         login("U01", "张伟", "2018001", "jvoOt5AqMe2Tk1RqJ1p6Kw==");

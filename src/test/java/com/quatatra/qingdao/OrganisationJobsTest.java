@@ -40,11 +40,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Organisations and ranking (issue 6): J6-J9 and J16-J19, each from where a user starts it. */
+/** Organisations and ranking, each job from where a user starts it. */
 @Config(qualifiers = "h1280dp")
 public class OrganisationJobsTest extends AppTest {
 
-    /** J6: home's organisation entry, the list filtered by the typed key, an item opens the detail. */
+    /** Home's organisation entry, the list filtered by the typed key, an item opens the detail. */
     @Test
     public void organisationListFiltersByKeyAndOpensDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -64,7 +64,7 @@ public class OrganisationJobsTest extends AppTest {
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tvName).equals("信息工程学院学生第一党支部"));
     }
 
-    /** J7: the organisation's header and its activities. */
+    /** The organisation's header and its activities. */
     @Test
     public void organisationDetailShowsHeaderAndActivities() {
         RankOrgDetailActivity detail = orgDetail("O01");
@@ -81,7 +81,7 @@ public class OrganisationJobsTest extends AppTest {
         assertEquals("主题党日：重温入党誓词", text(activities.getChildAt(0), R.id.tvTitle));
     }
 
-    /** J8: logged out opens the login; empty text is refused; the message is stored and listed. */
+    /** Logged out opens the login; empty text is refused; the message is stored and listed. */
     @Test
     public void messageOnOrganisationIsStoredAndListed() {
         RankOrgDetailActivity detail = orgDetail("O02");
@@ -104,7 +104,7 @@ public class OrganisationJobsTest extends AppTest {
         assertEquals("张伟", text(list.getChildAt(0), R.id.tvName));
     }
 
-    /** J9: an activity's messages (found activity's detail) and "我的评论" (member tab); the organisation's are in J8. */
+    /** An activity's messages (found activity's detail) and "我的评论" (member tab); the organisation's are in messageOnOrganisationIsStoredAndListed. */
     @Test
     public void commentListsOfAnActivityAndOfTheMember() {
         FindActivityActivity find = Robolectric.buildActivity(FindActivityActivity.class).setup().get();
@@ -132,7 +132,7 @@ public class OrganisationJobsTest extends AppTest {
         assertTrue(column(myComments, R.id.tvSummary).containsAll(Arrays.asList("支部活动组织得很好！", "请问需要提前到场吗？")));
     }
 
-    /** J16: both rankings ordered by score and paged (the empty next page adds nothing); items open the details. */
+    /** Both rankings ordered by score and paged (the empty next page adds nothing); items open the details. */
     @Test
     public void rankingTabListsPeopleAndOrganisationsByScore() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -157,7 +157,7 @@ public class OrganisationJobsTest extends AppTest {
         waitFor(() -> text(org.getWindow().getDecorView(), R.id.tvName).equals("机电工程学院教工党支部"));
     }
 
-    /** J17: the member's header from the ranking item, their comments and likes tabs. */
+    /** The member's header from the ranking item, their comments and likes tabs. */
     @Test
     public void memberRankDetailShowsCommentsAndLikes() {
         RankDetailActivity detail = memberDetail(0);
@@ -176,7 +176,7 @@ public class OrganisationJobsTest extends AppTest {
         assertEquals("李娜", text(likes.getChildAt(0), R.id.tvName));
     }
 
-    /** J18: logged out opens the login; empty text is refused; the comment is stored and the tab shows it with the ten before it. */
+    /** Logged out opens the login; empty text is refused; the comment is stored and the tab shows it with the ten before it. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void commentOnMemberIsStoredAndShown() {
@@ -202,7 +202,7 @@ public class OrganisationJobsTest extends AppTest {
         assertEquals("刘洋", text(comments.getChildAt(0), R.id.tvName));
     }
 
-    /** J19: logged in, the like is stored and the likes tab shows it; a second like is refused. */
+    /** Logged in, the like is stored and the likes tab shows it; a second like is refused. */
     @Test
     public void likeOfMemberIsStoredAndShown() {
         login("U03", "王强", "2018003", "MY2pWJypQLMWqmDabvFCpA==");

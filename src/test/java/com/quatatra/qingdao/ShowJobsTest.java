@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The show tab's jobs (J23-J27). Each test changes a show the others do not check; the screen is tall enough for the feed. */
+/** The show tab's jobs. Each test changes a show the others do not check; the screen is tall enough for the feed. */
 @Config(qualifiers = "h1200dp")
 public class ShowJobsTest extends AppTest {
     private MainActivity main;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The sign-in tab's jobs (J20-J22); a fix handed to LocationUtils stands in for AMap's location service. */
+/** The sign-in tab's jobs; a fix handed to LocationUtils stands in for AMap's location service. */
 public class SignJobsTest extends AppTest {
     private MainActivity main;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The start (J0): the Application, then MainActivity; prints what the main window shows and saves a picture of it. */
+/** The start: the Application, then MainActivity; prints what the main window shows and saves a picture of it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends AppTest {
 

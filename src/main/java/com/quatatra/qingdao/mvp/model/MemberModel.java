@@ -24,7 +24,7 @@ import javax.inject.Inject;
 @ActivityScope
 public class MemberModel extends BaseModel implements MemberContract.Model {
     /**
-     * Held only to satisfy the shared model constructor; the shown methods do not read either
+     * Held only to satisfy the shared model constructor; no method of this class reads either
      * field.
      */
     private Gson mGson;

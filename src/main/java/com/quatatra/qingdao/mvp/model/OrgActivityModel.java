@@ -25,7 +25,7 @@ import javax.inject.Inject;
 @ActivityScope
 public class OrgActivityModel extends BaseModel implements OrgActivityContract.Model {
     /**
-     * Kept for the shared model shape; the shown methods do not use either field.
+     * Kept for the shared model shape; no method of this class uses either field.
      */
     private Gson mGson;
     private Application mApplication;

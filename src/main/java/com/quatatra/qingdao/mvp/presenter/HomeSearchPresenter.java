@@ -145,8 +145,7 @@ public class HomeSearchPresenter extends BasePresenter<HomeSearchContract.Model,
 
     @Override
     public void onDestroy() {
-        // Here mNews and mAdapter are kept, unlike the other presenter, which also nulls its list
-        // and adapter.
+        // mNews and mAdapter are kept; only the injected references are cleared.
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;

@@ -67,11 +67,11 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
         this.mNews = null;
     }
 
+    private boolean isFirst = true;
     /**
      * Index where the current page's items begin in mNews, used to notify only the inserted range
      * on load-more.
      */
-    private boolean isFirst = true;
     private int preEndIndex;
 
     public void requestNews(int channelId, boolean discuss, int searchType, String searchKey, int pageSize, int pageIndex, boolean isRefresh) {

@@ -209,14 +209,12 @@ public class HomeFragment extends BaseFragment<HomePresenter>
             TextView textView = (TextView) inflater.inflate(R.layout.layout_home_online, mLayoutOnline, false);
             textView.setText(digit + "");
 
-{
-                    // Each box is 18dp square with a 3dp left margin, converted to pixels for this
-                    // device.
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtil.dp2px(18f, mApplication),
-                            SizeUtil.dp2px(18f, mApplication));
-                    params.setMargins(SizeUtil.dp2px(3f, mApplication), 0, 0, 0);
-                    textView.setLayoutParams(params);
-                }
+            // Each box is 18dp square with a 3dp left margin, converted to pixels for this
+            // device.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtil.dp2px(18f, mApplication),
+                    SizeUtil.dp2px(18f, mApplication));
+            params.setMargins(SizeUtil.dp2px(3f, mApplication), 0, 0, 0);
+            textView.setLayoutParams(params);
 
             mLayoutOnline.addView(textView);
         }

@@ -113,11 +113,10 @@ public class VanwardShowHolder extends BaseHolder<VanwardShowIListResult> {
         // The lambda captures this bind's data, so each rebind replaces the listener and the
         // detail screen always opens the item last bound.
         mLayoutItem.setOnClickListener((View view) -> {
-            VanwardShowIListResult model = data;
             Intent intent = new Intent(mContext, ShowDetailActivity.class);
             // The whole result is passed as an extra under "data_show", so the model type must be
             // storable in an Intent.
-            intent.putExtra("data_show", model);
+            intent.putExtra("data_show", data);
             mContext.startActivity(intent);
         });
 
