@@ -120,8 +120,8 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
         }else if(confirmPwd.length()<8){
             showMessage("新密码长度太短，必须不小于8位！");
         }else{
-            // Only the current password and the repeated new one are passed on. The first new-password
-            // field is used solely in the local checks above.
+            // Only the current password and the repeated new one are passed on. The first
+            // new-password field is used solely in the local checks above.
             mPresenter.updateUserPassword(oldPwd,confirmPwd);
         }
     }
